@@ -1,0 +1,179 @@
+package com.aldaria.richreach.api.shell.models.vhshop
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * Only groups the blog payload types. Gson fills each nested class through its no-arg constructor,
+ * so property initializers stay as defaults for keys missing from the JSON.
+ */
+class BlogResponseModel {
+
+    class BlogArticleResponseModel : BaseResponseModel(){
+
+        /**
+         * If the response has no "data" key, reading blogData throws
+         * UninitializedPropertyAccessException; check ::blogData.isInitialized where that can
+         * happen.
+         */
+        @SerializedName("data")
+        lateinit var blogData: BlogData
+    }
+
+    class BlogData{
+        @SerializedName("Type")
+        lateinit var pageType : String
+
+        @SerializedName("Articles")
+        var blogArticleList : ArrayList<Blog> = arrayListOf()
+    }
+
+    class Blog{
+       var BlogArticleID : Int = 0
+        /**
+         * The default is one space: isEmpty() is false but isBlank() is true when the key is
+         * absent.
+         */
+        var Title : String = " "
+        var StartDate : String = " "
+        var Image : String = " "
+        var AuthorName : String = " "
+        var CategoryName : String = " "
+    }
+
+    class BlogDetailsResponseModel : BaseResponseModel(){
+        @SerializedName("data")
+        var blogDetailsData : BlogDetailsData = BlogDetailsData()
+    }
+
+    class BlogDetailsData{
+        @SerializedName("Articles")
+        var articles : Articles = Articles()
+
+    }
+
+    class Articles{
+        @SerializedName("CurrencyIcon")
+        var CurrencyIcon : String?=null
+
+        @SerializedName("PriceTypeID")
+        var PriceTypeID : Int?=null
+
+        /**
+         * A missing key keeps this empty Article, while an explicit JSON null leaves null.
+         */
+        @SerializedName("Article")
+        var Article : Article? = Article()
+
+        @SerializedName("ArticleSlots")
+        var ArticleSlots : ArrayList<ArticleSlot> = arrayListOf()
+
+    }
+
+
+    class Article{
+        @SerializedName("AuthorImage")
+        var AuthorImage : String?= null
+        @SerializedName("AuthorName")
+        var AuthorName : String?= null
+        @SerializedName("AuthorRole")
+        var AuthorRole : String?= null
+        @SerializedName("BlogArticleID")
+        var BlogArticleID : Int?= null
+        @SerializedName("BlogCategoryID")
+        var BlogCategoryID : Int?= null
+        @SerializedName("CategoryName")
+        var CategoryName : String?= null
+        @SerializedName("CreatedBy")
+        var CreatedBy : Int?= null
+        @SerializedName("CreationDate")
+        var CreationDate : String?= null
+        @SerializedName("DeletedBy")
+        var DeletedBy : String?= null
+        @SerializedName("DeletedDate")
+        var DeletedDate : String?= null
+        @SerializedName("Description")
+        var Description : String?= null
+        @SerializedName("EndDate")
+        var EndDate : String?= null
+        @SerializedName("EndTime")
+        var EndTime : String?= null
+        @SerializedName("Image")
+        var Image : String?= null
+        @SerializedName("Language")
+        var Language : String?= null
+        @SerializedName("LastUpdateDate")
+        var LastUpdateDate : String?= null
+        @SerializedName("Slug")
+        var Slug : String?= null
+        @SerializedName("StartDate")
+        var StartDate : String?= null
+        @SerializedName("StartTime")
+        var StartTime : String?= null
+        @SerializedName("Status")
+        var Status : Int?= null
+
+        @SerializedName("Title")
+        var Title : String?= null
+        @SerializedName("UpdatedBy")
+        var UpdatedBy : String?= null
+
+    }
+
+    class ArticleSlot{
+        @SerializedName("BlogArticleID")
+        var BlogArticleID : Int?= null
+        @SerializedName("BlogArticleSlotID")
+        var BlogArticleSlotID : Int?= null
+        @SerializedName("CreatedBy")
+        var CreatedBy : Int?= null
+        @SerializedName("CreationDate")
+        var CreationDate : String?= null
+        @SerializedName("DeletedBy")
+        var DeletedBy : String?= null
+        @SerializedName("DeletedDate")
+        var DeletedDate : String?= null
+        @SerializedName("Description")
+        var Description : String?= null
+        @SerializedName("LastUpdateDate")
+        var LastUpdateDate : String?= null
+        @SerializedName("Type")
+        var Type : String?= null
+        @SerializedName("UpdatedBy")
+        var UpdatedBy : String?= null
+
+        /**
+         * Gson matches the snake_case key given here, not the property name.
+         */
+        @SerializedName("get_image_or_product")
+        var getImageOrProduct : ArrayList<GetImageOrProduct> = arrayListOf()
+    }
+
+    class GetImageOrProduct{
+        @SerializedName("BlogArticleSlotID")
+        var BlogArticleSlotID : Int?= null
+        @SerializedName("CreatedBy")
+        var CreatedBy : Int?= null
+        @SerializedName("CreationDate")
+        var CreationDate : String?= null
+        @SerializedName("DeletedBy")
+        var DeletedBy : String?= null
+        @SerializedName("DeletedDate")
+        var DeletedDate : String?= null
+        @SerializedName("ID")
+        var ID : Int?= null
+        @SerializedName("Image")
+        var Image : String?= null
+        @SerializedName("LastUpdateDate")
+        var LastUpdateDate : String?= null
+        @SerializedName("ProductID")
+        var ProductID : Int?= null
+        @SerializedName("UpdatedBy")
+        var UpdatedBy : String?= null
+        @SerializedName("ProductDetail")
+        var ProductDetail : PageResponseModels.ProductMaster? = PageResponseModels.ProductMaster()
+        
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.aldaria.richreach.ui.auth.fragments.registrationform
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
+import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
+import com.aldaria.richreach.common.hide
+import com.aldaria.richreach.common.setTheme
+import com.aldaria.richreach.databinding.ItemOptionBinding
+import com.aldaria.richreach.ui.auth.fragments.optionSelector.show
+
+/**
+ * Shows every entry of list as a checkbox. The initial checked state comes from selectedList, and
+ * toggles are written back to the selected flag of the list items.
+ */
+class NewsLetterAdapter(
+    val context: Context,
+    val list: ArrayList<RegistrationKeys.NewLetter>,
+    val selectedList: ArrayList<AuthResponseModels.NewsLetter>,
+) :
+    RecyclerView.Adapter<NewsLetterAdapter.OptionViewHolder>() {
+
+    class OptionViewHolder(val view: ItemOptionBinding) : RecyclerView.ViewHolder(view.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
+        val binding =
+            ItemOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return OptionViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
+
+        holder.view.radio.hide()
+        holder.view.checkbox.show()
+        holder.view.checkbox.setTheme()
+        holder.view.labelTv.setTheme(1, 1)
+        holder.view.labelTv.text = list[position].name
+        holder.view.checkbox.isChecked = isSelected(list[position].name)
+        // Records the checkbox's current state on the list item, so the item's selected flag
+        // follows user toggles.
+        holder.view.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            list[position].selected = holder.view.checkbox.isChecked
+        }
+    }
+
+    /**
+     * Matches names case-insensitively, so "Offers" matches "OFFERS". Returns false for an empty
+     * selectedList. Throws if a compared entry has a null newsLetterName.
+     */
+    fun isSelected(str: String): Boolean {
+        selectedList.forEach {
+            if (str.toString().lowercase() == it.newsLetterName!!.lowercase()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+}

@@ -1,0 +1,38 @@
+package com.aldaria.richreach.ui.features.vshop.productdetail;
+
+import com.aldaria.richreach.common.glide.GlideImageLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands a GlideImageLoader to a CheckStoreAvailabilityFragment through its setter rather than a
+ * field.
+ */
+public final class CheckStoreAvailabilityFragment_MembersInjector implements MembersInjector<CheckStoreAvailabilityFragment> {
+  private final Provider<GlideImageLoader> glideImageLoaderProvider;
+
+  public CheckStoreAvailabilityFragment_MembersInjector(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    this.glideImageLoaderProvider = glideImageLoaderProvider;
+  }
+
+  public static MembersInjector<CheckStoreAvailabilityFragment> create(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    return new CheckStoreAvailabilityFragment_MembersInjector(glideImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckStoreAvailabilityFragment instance) {
+    // The provider is asked anew on each call, and the setter receives whatever it returns.
+    injectSetGlideImageLoader(instance, glideImageLoaderProvider.get());
+  }
+
+  public static void injectSetGlideImageLoader(CheckStoreAvailabilityFragment instance,
+      GlideImageLoader glideImageLoader) {
+    // The setter must stay visible to this package and keep this name and parameter type; a null
+    // instance throws.
+    instance.setGlideImageLoader(glideImageLoader);
+  }
+}

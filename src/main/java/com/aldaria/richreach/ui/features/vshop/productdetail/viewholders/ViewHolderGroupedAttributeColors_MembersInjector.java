@@ -1,0 +1,38 @@
+package com.aldaria.richreach.ui.features.vshop.productdetail.viewholders;
+
+import com.aldaria.richreach.common.glide.GlideImageLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands a GlideImageLoader to a ViewHolderGroupedAttributeColors through its setter rather than a
+ * field.
+ */
+public final class ViewHolderGroupedAttributeColors_MembersInjector implements MembersInjector<ViewHolderGroupedAttributeColors> {
+  private final Provider<GlideImageLoader> glideImageLoaderProvider;
+
+  public ViewHolderGroupedAttributeColors_MembersInjector(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    this.glideImageLoaderProvider = glideImageLoaderProvider;
+  }
+
+  public static MembersInjector<ViewHolderGroupedAttributeColors> create(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    return new ViewHolderGroupedAttributeColors_MembersInjector(glideImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewHolderGroupedAttributeColors instance) {
+    // The provider is asked anew on each call, and the setter receives whatever it returns.
+    injectSetGlideImageLoader(instance, glideImageLoaderProvider.get());
+  }
+
+  public static void injectSetGlideImageLoader(ViewHolderGroupedAttributeColors instance,
+      GlideImageLoader glideImageLoader) {
+    // The setter must stay visible to this package and keep this name and parameter type; a null
+    // instance throws.
+    instance.setGlideImageLoader(glideImageLoader);
+  }
+}

@@ -1,0 +1,33 @@
+package com.aldaria.richreach.ui.features.vshop.productdetail.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.aldaria.richreach.R
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import com.aldaria.richreach.app.BaseApplication
+import com.aldaria.richreach.common.gone
+import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.databinding.ItemProductSizeBinding
+
+/**
+ * Shows one size option, styled differently when it belongs to the current product.
+ */
+class ViewHolderGroupedAttributeSize(
+   val binding: ItemProductSizeBinding
+):
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bindSize(model: PageResponseModels.GroupedAttributes, currentProductId: Int, isVertical:Boolean) {
+        // A null productID is always treated as not selected.
+        if (model.productID == null || currentProductId != model.productID) {
+            ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 4)
+            ThemeHelper.setViewBackground(binding.bottomLine, 4)
+        } else {
+            ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 2)
+            ThemeHelper.setViewBackground(binding.bottomLine, 2)
+            // The selected option drops its bottom line and shows a black stroke border instead.
+            binding.bottomLine.gone()
+            binding.root.background = BaseApplication.appContext.getDrawable(R.drawable.bg_black_stroke)
+        }
+        binding.tvQuantity.text = model.attributeOptionName
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldaria.richreach.ui.features.vshop.productdetail.viewholders;
+
+import com.aldaria.richreach.common.glide.GlideImageLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Hands a GlideImageLoader to a ViewHolderImageRecycler through its setter rather than a field.
+ */
+public final class ViewHolderImageRecycler_MembersInjector implements MembersInjector<ViewHolderImageRecycler> {
+  private final Provider<GlideImageLoader> glideImageLoaderProvider;
+
+  public ViewHolderImageRecycler_MembersInjector(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    this.glideImageLoaderProvider = glideImageLoaderProvider;
+  }
+
+  public static MembersInjector<ViewHolderImageRecycler> create(
+      Provider<GlideImageLoader> glideImageLoaderProvider) {
+    return new ViewHolderImageRecycler_MembersInjector(glideImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewHolderImageRecycler instance) {
+    // The provider is asked anew on each call, and the setter receives whatever it returns.
+    injectSetGlideImageLoader(instance, glideImageLoaderProvider.get());
+  }
+
+  public static void injectSetGlideImageLoader(ViewHolderImageRecycler instance,
+      GlideImageLoader glideImageLoader) {
+    // The setter must stay visible to this package and keep this name and parameter type; a null
+    // instance throws.
+    instance.setGlideImageLoader(glideImageLoader);
+  }
+}

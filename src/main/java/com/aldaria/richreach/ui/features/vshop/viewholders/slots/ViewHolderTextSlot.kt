@@ -1,0 +1,78 @@
+package com.aldaria.richreach.ui.features.vshop.viewholders.slots
+
+import android.text.Html
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import com.aldaria.richreach.app.BaseApplication
+import com.aldaria.richreach.common.ViewUtils
+import com.aldaria.richreach.common.glide.GlideImageLoader
+import com.aldaria.richreach.common.hide
+import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.databinding.ItemTextSlotBinding
+import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
+
+class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    lateinit var glideImageLoader: GlideImageLoader
+
+    /**
+     * Does nothing when textSlot is null. isOnlyText 1 shows the heading and description only.
+     * isOnlyText 0 uses imagePosition: 1 or 2 fills the top-image layout, and 2 also fills the
+     * background-image layout.
+     */
+    fun bind(
+        model: PageResponseModels.Slot
+    ) {
+        glideImageLoader= GlideImageLoader.getInstance(
+           BaseApplication.appContext
+        )
+        if (model.textSlot != null) {
+            // The heading is shown only when it is non-empty, while the description block is
+            // always shown. HTML in the text is flattened to plain text.
+            if (model.textSlot.isOnlyText == 1) {
+                if (!model.textSlot.heading.isNullOrEmpty()) {
+                    binding.slots.tvHeadingTextOnly.visibility = View.VISIBLE
+                    binding.slots.tvHeadingTextOnly.text = model.textSlot.heading
+                    ThemeHelper.setFontAndColor(binding.slots.tvHeadingTextOnly, 1, 4)
+                }
+                binding.slots.layoutDescriptionTextOnly.visibility = View.VISIBLE
+                binding.slots.tvTextOnlyDescription.text = Html.fromHtml(model.textSlot.text).toString()
+                ThemeHelper.setFontAndColor(binding.slots.tvTextOnlyDescription, 1, 3)
+            }
+            if (model.textSlot.isOnlyText == 0) {
+                // Hidden first so a recycled view does not keep this layout visible when
+                // imagePosition is neither 1 nor 2.
+                binding.slots.layoutImageTopTextBelow.hide()
+                if (model.textSlot.imagePosition == 1 || model.textSlot.imagePosition == 2) {
+                     // Top position
+                    binding.slots.layoutImageTopTextBelow.show()
+                    glideImageLoader.loadImage(model.textSlot.image, binding.slots.image)
+                    binding.slots.description.text = ViewUtils.getTextFromHTML(model.textSlot.text)
+                    ThemeHelper.setFontAndColor(binding.slots.description,
+                        1,
+                        3
+                    )
+                }
+                // Position 2 reaches here after the top-image block above, so both layouts end up
+                // filled with the same image and text.
+                if (model.textSlot.imagePosition == 2) {
+                    if (!model.textSlot.heading.isNullOrEmpty()) {
+                        binding.slots.tvHeadingWithBgImage.visibility = View.VISIBLE
+                        binding.slots.tvHeadingWithBgImage.text = model.textSlot.heading
+                        ThemeHelper.setFontAndColor(binding.slots.tvHeadingWithBgImage, 1, 4)
+                    }
+
+                    binding.slots.layoutDescriptionWithBgImage.visibility = View.VISIBLE
+                    binding.slots.tvDescriptionWithBgImage.text =
+                        ViewUtils.getTextFromHTML(model.textSlot.text)
+                    glideImageLoader.loadImage(model.textSlot.image, binding.slots.ivBgImage)
+                    ThemeHelper.setFontAndColor(binding.slots.tvDescriptionWithBgImage, 1, 3)
+                }
+            }
+        }
+    }
+}

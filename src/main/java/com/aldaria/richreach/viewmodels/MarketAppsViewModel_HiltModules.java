@@ -1,0 +1,37 @@
+package com.aldaria.richreach.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MarketAppsViewModel_HiltModules {
+  private MarketAppsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.aldaria.richreach.viewmodels.MarketAppsViewModel")
+    public abstract ViewModel binds(MarketAppsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.aldaria.richreach.viewmodels.MarketAppsViewModel";
+    }
+  }
+}
