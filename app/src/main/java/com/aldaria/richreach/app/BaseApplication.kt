@@ -7,12 +7,13 @@ import com.paypal.checkout.config.SettingsConfig
 import com.paypal.checkout.createorder.CurrencyCode
 import com.paypal.checkout.createorder.UserAction
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt generates Hilt_BaseApplication; the annotation and that superclass must change together.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
 
     companion object {
