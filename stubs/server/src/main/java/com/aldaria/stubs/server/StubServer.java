@@ -67,7 +67,7 @@ public class StubServer {
 
     interface Handler { Object handle(Req r); }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
     final ShopData data;
