@@ -338,3 +338,6 @@ fun RecyclerView.ViewHolder.getEurSymbol():String{
 fun View.getEurSymbol():String{
     return "€ "
 }
+
+/** The euro sign on its own, for labels that put their own spacing around it. */
+const val eurSymbol = "€"

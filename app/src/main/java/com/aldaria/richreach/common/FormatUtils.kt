@@ -45,12 +45,12 @@ class FormatUtils {
             val hashMod = LetterModel()
             // "#" comes first and starts selected, followed by A to Z from codes 65 to 90, giving
             // 27 entries.
-            hashMod.setLetter("#")
-            hashMod.setSelected(true)
+            hashMod.letter = "#"
+            hashMod.isSelected = true
             data.add(hashMod)
             for (i in 65..90) {
                 val letterModel = LetterModel()
-                letterModel.setLetter("${i.toChar()}")
+                letterModel.letter = "${i.toChar()}"
                 data.add(letterModel)
             }
             return data
