@@ -31,37 +31,37 @@ class AuthResponseModels {
     }
 
     data class UserPersonalData(
-        var UserID : Int,
+        @SerializedName("UserID") var userID : Int,
         var CreationDate: String?,
-        var Email: String?,
-        var NumberVerified: Int?,
+        @SerializedName("Email") var email: String?,
+        @SerializedName("NumberVerified") var numberVerified: Int?,
         var Address: String?,
-        var ExternalID: String,
+        @SerializedName("ExternalID") var externalID: String,
         var SecondExternalID: String?,
         var LoyaltyPoints: Int?,
         var OTP: String?,
         var EmailVerifiedIPAddress: String?,
-        var Gender: String?,
+        @SerializedName("Gender") var gender: String?,
         var MobilePhoneVerifiedIPAddress: String?,
         var MobilePhoneVerifiedDateTime: String?,
         var UpdatedBy: String?,
-        var CommunicationViaSMS: Int?,
+        @SerializedName("CommunicationViaSMS") var communicationViaSMS: Int?,
         var AppID: String?,
-        var DOB: String?,
-        var AccessToken: String?,
+        @SerializedName("DOB") var dob: String?,
+        @SerializedName("AccessToken") var accessToken: String?,
         var LastUpdateStore: String?,
-        var PreferredName: String?,
+        @SerializedName("PreferredName") var preferredName: String?,
         var EmailVerifiedDateTime: String?,
         var Password: String?,
-        var MobileNo: String?,
-        var CC: String?,
-        var CommunicationLanguage: String?,
-        var Status: Int?,
+        @SerializedName("MobileNo") var mobileNo: String?,
+        @SerializedName("CC") var cc: String?,
+        @SerializedName("CommunicationLanguage") var communicationLanguage: String?,
+        @SerializedName("Status") var status: Int?,
         var DeletedBy: String?,
         var CreatedBy: String?,
-        var FirstName: String?,
+        @SerializedName("FirstName") var firstName: String?,
         var City: String?,
-        var InStoreRegistration: Int?,
+        @SerializedName("InStoreRegistration") var inStoreRegistration: Int?,
         var IsTempRecord: Int?,
         var EmailOTPSentTime: String?,
         var EmailVerified: Int?,
@@ -69,16 +69,16 @@ class AuthResponseModels {
         var StoreID: String?,
         var EmailOTP: String?,
         var IAgreeToTheTerms: Int?,
-        var Country: String?,
-        var LastName: String?,
+        @SerializedName("Country") var country: String?,
+        @SerializedName("LastName") var lastName: String?,
         var DeletedDate: String?,
-        var PostCode: String?,
-        var CommunicationViaEmail: Int?,
+        @SerializedName("PostCode") var postcode: String?,
+        @SerializedName("CommunicationViaEmail") var communicationViaEmail: Int?,
         var LastUpdateDate: String?
     )
 
     /**
-     * Keys map by property name as spelled here, so renaming any property stops it being filled.
+     * Keys map by the @SerializedName names (the old property names), so those keys must not change.
      * The same constructor caveat as UserPersonalData applies to UserID, AddressID and
      * AddressWizardUesd.
      */
@@ -86,34 +86,34 @@ class AuthResponseModels {
         var CreationDate: String?,
         var UpdatedBy: String?,
         var AlternativeMobileNo: String?,
-        var UserID: Int,
-        var CountryCode: String?,
-        var MobileNo: String?,
+        @SerializedName("UserID") var userID: Int,
+        @SerializedName("CountryCode") var countryCode: String?,
+        @SerializedName("MobileNo") var mobileNo: String?,
         var DeletedBy: String?,
         var CreatedBy: String?,
-        var FirstName: String?,
-        var IsDefaultAddress: Int?,
-        var HouseName: String?,
+        @SerializedName("FirstName") var firstName: String?,
+        @SerializedName("IsDefaultAddress") var isDefaultAddress: Int?,
+        @SerializedName("HouseName") var houseName: String?,
         var Landmark: String?,
-        var City: String?,
-        var Postcode: String?,
-        var HouseNo: String?,
-        var AddressLine2: String?,
-        var AddressLine1: String?,
-        var AddressWizardUesd: String,
+        @SerializedName("City") var city: String?,
+        @SerializedName("Postcode") var postcode: String?,
+        @SerializedName("HouseNo") var houseNo: String?,
+        @SerializedName("AddressLine2") var addressLine2: String?,
+        @SerializedName("AddressLine1") var addressLine1: String?,
+        @SerializedName("AddressWizardUesd") var addressWizardUesd: String,
         var State: String?,
-        var Country: String?,
-        var LastName: String?,
+        @SerializedName("Country") var country: String?,
+        @SerializedName("LastName") var lastName: String?,
         var DeletedDate: String?,
-        var AddressType: String?,
-        var AddressID: Int,
+        @SerializedName("AddressType") var addressType: String?,
+        @SerializedName("AddressID") var addressID: Int,
         var LastUpdateDate: String?,
         var isSelected : Boolean? = null
     )
 
     data class NewsLetter(
-        var UserID: Int?,
-        var NewsLetterName: String?,
+        @SerializedName("UserID") var userID: Int?,
+        @SerializedName("NewsLetterName") var newsLetterName: String?,
         var ID: Int,
         var NewsLetterID: String?,
         var DeletedBy: String?,
@@ -136,8 +136,8 @@ class AuthResponseModels {
     class SearchedAddressModel{
         var EntryNo = 0
         var PostalCode = 0
-        var StreetName = ""
-        var Area = ""
-        var City = ""
+        @SerializedName("StreetName") var streetName = ""
+        @SerializedName("Area") var area = ""
+        @SerializedName("City") var city = ""
     }
 }

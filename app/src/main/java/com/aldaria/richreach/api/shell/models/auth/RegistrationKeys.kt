@@ -1,6 +1,7 @@
 package com.aldaria.richreach.api.shell.models.auth
 
 import java.util.ArrayList
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is a list of FieldStatus. All start empty and, being val, can only be filled in
@@ -18,8 +19,8 @@ class RegistrationKeys {
      * Both values are 0 until set.
      */
     class FieldStatus {
-        var Active = 0
-        var Required = 0
+        @SerializedName("Active") var active = 0
+        @SerializedName("Required") var required = 0
     }
 
     val First_Name = ArrayList<FieldStatus>()
@@ -34,11 +35,11 @@ class RegistrationKeys {
     val Address = ArrayList<FieldStatus>()
     val Area_Village = ArrayList<FieldStatus>()
     val City = ArrayList<FieldStatus>()
-    val Country = ArrayList<FieldStatus>()
+    @SerializedName("Country") val country = ArrayList<FieldStatus>()
     val Communication_Email = ArrayList<FieldStatus>()
     val Communication_Sms = ArrayList<FieldStatus>()
     val Other_Name = ArrayList<FieldStatus>()
-    val TermsAndConditions = ArrayList<FieldStatus>()
-    val PrivacyAndPolicy = ArrayList<FieldStatus>()
+    @SerializedName("TermsAndConditions") val termsAndConditions = ArrayList<FieldStatus>()
+    @SerializedName("PrivacyAndPolicy") val privacyAndPolicy = ArrayList<FieldStatus>()
 
 }

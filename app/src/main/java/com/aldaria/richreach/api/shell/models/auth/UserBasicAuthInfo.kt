@@ -1,5 +1,7 @@
 package com.aldaria.richreach.api.shell.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * String fields start empty rather than null, so callers read them without null checks.
  */
@@ -38,19 +40,19 @@ class UserBasicAuthInfo {
     var availableInfo: AuthResponseModels.UserMobileRegisterResponseModel.Data? = null
 
     class RegistrationPostModel {
-        var InStoreRegistration: Int = 0
+        @SerializedName("InStoreRegistration") var inStoreRegistration: Int = 0
         var StoreID: Int = 0
-        var NumberVerified: Int = 0
-        var IsFromProfile: Int = 0
+        @SerializedName("NumberVerified") var numberVerified: Int = 0
+        @SerializedName("IsFromProfile") var isFromProfile: Int = 0
         var cantfindarress: Int = 0
-        var FirstName: String = ""
-        var LastName: String = ""
-        var Gender: String = ""
+        @SerializedName("FirstName") var firstName: String = ""
+        @SerializedName("LastName") var lastName: String = ""
+        @SerializedName("Gender") var gender: String = ""
         var email: String = ""
-        var CommunicationViaSMS: String = ""
-        var CommunicationViaEmail: String = ""
-        var CommunicationLanguage: String = ""
-        var PreferredName: String = ""
+        @SerializedName("CommunicationViaSMS") var communicationViaSMS: String = ""
+        @SerializedName("CommunicationViaEmail") var communicationViaEmail: String = ""
+        @SerializedName("CommunicationLanguage") var communicationLanguage: String = ""
+        @SerializedName("PreferredName") var preferredName: String = ""
         var date_of_birth: String = ""
         var newslettersubscribed: String = ""
         var city: String = ""
@@ -61,9 +63,9 @@ class UserBasicAuthInfo {
         var postcode: String = ""
         var address: String = ""
         var area_village: String = ""
-        var AddressType: String = ""
-        var AddressID: String = ""
-        var IsDefaultAddress: String = ""
-        var AddressWizardUesd: String = ""
+        @SerializedName("AddressType") var addressType: String = ""
+        @SerializedName("AddressID") var addressID: String = ""
+        @SerializedName("IsDefaultAddress") var isDefaultAddress: String = ""
+        @SerializedName("AddressWizardUesd") var addressWizardUesd: String = ""
     }
 }

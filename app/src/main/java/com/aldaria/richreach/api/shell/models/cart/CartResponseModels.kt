@@ -41,13 +41,13 @@ class CartResponseModels {
 
     class CartAppliedModel {
         @SerializedName("AppliedType")
-        var AppliedType: Int? = null
+        var appliedType: Int? = null
 
         @SerializedName("AppliedValue")
-        var AppliedValue: String? = null
+        var appliedValue: String? = null
 
         @SerializedName("AppliedValueID")
-        var AppliedValueID: Int? = null
+        var appliedValueID: Int? = null
 
         @SerializedName("CreationDate")
         var CreationDate: String? = null
@@ -69,7 +69,7 @@ class CartResponseModels {
                 var model = ApplyInfo()
                 try {
                     if (null != OtherApplyValue && OtherApplyValue!!.length > 0) model =
-                        FormatUtils.gson.fromJson(OtherApplyValue, ApplyInfo::class.java)
+                        FormatUtils.getGson().fromJson(OtherApplyValue, ApplyInfo::class.java)
                 } catch (e: Exception) {
                     // unparsable value: keep the empty ApplyInfo
                 }
@@ -84,7 +84,7 @@ class CartResponseModels {
             get() {
                 var model: ArrayList<PackagingApplyInfo.ProductPackage> = ArrayList()
                 try {
-                    if (null != OtherApplyValue && OtherApplyValue!!.length > 0 && AppliedType != null && AppliedType == 3) {
+                    if (null != OtherApplyValue && OtherApplyValue!!.length > 0 && appliedType != null && appliedType == 3) {
                         // TypeToken keeps the List element type that erasure would drop, so Gson
                         // builds ProductPackage items rather than maps.
                         val listType: Type = object : TypeToken<List<PackagingApplyInfo.ProductPackage?>?>() {}.type
@@ -104,7 +104,7 @@ class CartResponseModels {
             get() {
                 var count = 0
                 try {
-                    for (packageProd in selectedPackageProducts) count += packageProd.PackageProdQuantity.toInt()
+                    for (packageProd in selectedPackageProducts) count += packageProd.packageProdQuantity.toInt()
                 } catch (e: Exception) {
                     // non-numeric quantity: return the count summed so far
                 }
@@ -116,44 +116,44 @@ class CartResponseModels {
             var EntryCVV: String? = null
 
             @SerializedName("EntryCode")
-            var EntryCode: String? = null
+            var entryCode: String? = null
 
             @SerializedName("EntryType")
-            var EntryType: String? = null
+            var entryType: String? = null
         }
     }
 
     class CartModel {
         @SerializedName("CartID")
-        var CartID: String? = null
+        var cartID: String? = null
 
         @SerializedName("DiscountOnPrice")
-        var DiscountOnPrice: String? = null
+        var discountOnPrice: String? = null
 
         @SerializedName("ImageUrl")
-        var ImageUrl: String? = null
+        var imageUrl: String? = null
 
         /**
          * Price arrives as a number, while quantity, stock and discount arrive as strings and must
          * be parsed before arithmetic.
          */
         @SerializedName("Price")
-        var Price: Double? = null
+        var price: Double? = null
 
         @SerializedName("ProdStock")
         var ProdStock: String? = null
 
         @SerializedName("ProductBrandName")
-        var ProductBrandName: String? = null
+        var productBrandName: String? = null
 
         @SerializedName("ProductID")
-        var ProductID: Int? = null
+        var productID: Int? = null
 
         @SerializedName("ProductName")
-        var ProductName: String? = null
+        var productName: String? = null
 
         @SerializedName("ProductQuantity")
-        var ProductQuantity: String? = null
+        var productQuantity: String? = null
 
         /**
          * Bound to the "AttributeOptionName" key, not "Attributes".
@@ -178,7 +178,7 @@ class CartResponseModels {
             var OfferID: Int? = null
 
             @SerializedName("OfferTitle")
-            var OfferTitle: String? = null
+            var offerTitle: String? = null
         }
     }
 
@@ -211,7 +211,7 @@ class CartResponseModels {
      */
     class GiftCard {
         @SerializedName("Amount")
-        var Amount: Int? = null
+        var amount: Int? = null
 
         @SerializedName("BusinessID")
         var BusinessID: Int? = null
@@ -223,7 +223,7 @@ class CartResponseModels {
         var BuyStatus: Int? = null
 
         @SerializedName("CardName")
-        var CardName: String? = null
+        var cardName: String? = null
 
         @SerializedName("CreatedBy")
         var CreatedBy: String? = null
@@ -232,7 +232,7 @@ class CartResponseModels {
         var CreationDate: String? = null
 
         @SerializedName("Date")
-        var Date: String? = null
+        var date: String? = null
 
         @SerializedName("DeletedBy")
         var DeletedBy: String? = null
@@ -244,19 +244,19 @@ class CartResponseModels {
         var ExpDate: String? = null
 
         @SerializedName("GiftCardCVV")
-        var GiftCardCVV: String? = null
+        var giftCardCVV: String? = null
 
         @SerializedName("GiftCardCode")
-        var GiftCardCode: String? = null
+        var giftCardCode: String? = null
 
         @SerializedName("GiftCardID")
-        var GiftCardID: Int? = null
+        var giftCardID: Int? = null
 
         @SerializedName("GiftCardUserID")
         var GiftCardUserID: Int? = null
 
         @SerializedName("Image")
-        var Image: String? = null
+        var image: String? = null
 
         @SerializedName("IsForMe")
         var IsForMe: String? = null
@@ -268,28 +268,28 @@ class CartResponseModels {
         var LastUpdateDate: String? = null
 
         @SerializedName("Message")
-        var Message: String? = null
+        var message: String? = null
 
         @SerializedName("OrderID")
-        var OrderID: String? = null
+        var orderID: String? = null
 
         @SerializedName("RecipientEmail")
         var RecipientEmail: String? = null
 
         @SerializedName("RecipientName")
-        var RecipientName: String? = null
+        var recipientName: String? = null
 
         @SerializedName("RecipientPhoneNumber")
         var RecipientPhoneNumber: String? = null
 
         @SerializedName("RemainingAmount")
-        var RemainingAmount: Int? = null
+        var remainingAmount: Int? = null
 
         @SerializedName("SenderName")
-        var SenderName: String? = null
+        var senderName: String? = null
 
         @SerializedName("SenderPhoneNumber")
-        var SenderPhoneNumber: String? = null
+        var senderPhoneNumber: String? = null
 
         @SerializedName("Time")
         var Time: String? = null
@@ -298,7 +298,7 @@ class CartResponseModels {
         var UpdatedBy: String? = null
 
         @SerializedName("UserID")
-        var UserID: String? = null
+        var userID: String? = null
 
         @SerializedName("status")
         var status: Int? = null

@@ -1,6 +1,7 @@
 package com.aldaria.richreach.api.shell.models.cart
 
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
+import com.google.gson.annotations.SerializedName
 
 class PackagingApplyInfo {
     /**
@@ -9,9 +10,9 @@ class PackagingApplyInfo {
      */
     class ProductPackage
     {
-        var PackageProdID = ""
-        var PackageProdQuantity = ""
-        var Capacity = ""
+        @SerializedName("PackageProdID") var packageProdID = ""
+        @SerializedName("PackageProdQuantity") var packageProdQuantity = ""
+        @SerializedName("Capacity") var capacity = ""
     }
 
     var selectedPackage: VshopResponseModels.Packaging? = null

@@ -42,7 +42,7 @@ class ChatResponseModels {
         var BusinessID: Int? = null
 
         @SerializedName("ChatIcon")
-        var ChatIcon: String? = null
+        var chatIcon: String? = null
 
         @SerializedName("ChatName")
         var ChatName: String? = null
@@ -73,7 +73,7 @@ class ChatResponseModels {
         var CreationDate: String? = null
 
         @SerializedName("CustomerChatID")
-        var CustomerChatID: Int? = null
+        var customerChatID: Int? = null
 
         @SerializedName("DeletedBy")
         var DeletedBy: String? = null
@@ -91,16 +91,16 @@ class ChatResponseModels {
         var LastUpdateDate: String? = null
 
         @SerializedName("Status")
-        var Status: Int? = null
+        var status: Int? = null
 
         @SerializedName("UpdatedBy")
         var UpdatedBy: String? = null
 
         @SerializedName("WelcomeMsgOffline")
-        var WelcomeMsgOffline: String? = null
+        var welcomeMsgOffline: String? = null
 
         @SerializedName("WelcomeMsgOnline")
-        var WelcomeMsgOnline: String? = null
+        var welcomeMsgOnline: String? = null
     }
 
     class ChatSchedule {
@@ -111,13 +111,13 @@ class ChatResponseModels {
         var CreationDate: String? = null
 
         @SerializedName("CustomerChatID")
-        var CustomerChatID: Int? = null
+        var customerChatID: Int? = null
 
         @SerializedName("CustomerChatStatusID")
         var CustomerChatStatusID: Int? = null
 
         @SerializedName("Day")
-        var Day: String? = null
+        var day: String? = null
 
         @SerializedName("DeletedBy")
         var DeletedBy: String? = null
@@ -126,13 +126,13 @@ class ChatResponseModels {
         var DeletedDate: String? = null
 
         @SerializedName("EndTime")
-        var EndTime: String? = null
+        var endTime: String? = null
 
         @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = null
 
         @SerializedName("StartTime")
-        var StartTime: String? = null
+        var startTime: String? = null
 
         @SerializedName("UpdatedBy")
         var UpdatedBy: String? = null
@@ -149,7 +149,7 @@ class ChatResponseModels {
         var CustomerChatFaqID: Int? = null
 
         @SerializedName("CustomerChatID")
-        var CustomerChatID: Int? = null
+        var customerChatID: Int? = null
 
         @SerializedName("DeletedBy")
         var DeletedBy: String? = null
@@ -158,13 +158,13 @@ class ChatResponseModels {
         var DeletedDate: String? = null
 
         @SerializedName("Description")
-        var Description: String? = null
+        var description: String? = null
 
         @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = null
 
         @SerializedName("Title")
-        var Title: String? = null
+        var title: String? = null
 
         @SerializedName("UpdatedBy")
         var UpdatedBy: String? = null
@@ -181,7 +181,7 @@ class ChatResponseModels {
         var CustomerChatConversationID: Int? = null
 
         @SerializedName("CustomerChatID")
-        var CustomerChatID: Int? = null
+        var customerChatID: Int? = null
 
         @SerializedName("DeletedBy")
         var DeletedBy: String? = null
@@ -193,7 +193,7 @@ class ChatResponseModels {
         var LastUpdateDate: String? = null
 
         @SerializedName("Title")
-        var Title: String? = null
+        var title: String? = null
 
         @SerializedName("UpdatedBy")
         var UpdatedBy: String? = null
@@ -209,7 +209,7 @@ class ChatResponseModels {
         var ChannelID: Int? = null
 
         @SerializedName("ChannelName")
-        var ChannelName: String? = null
+        var channelName: String? = null
 
         @SerializedName("ChannelStatus")
         var ChannelStatus: Int? = null
@@ -222,7 +222,7 @@ class ChatResponseModels {
          * adapter also accepts a JSON number, so 12 arrives as "12".
          */
         @SerializedName("CustomerChatID")
-        var CustomerChatID: String? = null
+        var customerChatID: String? = null
 
         @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = null
@@ -238,13 +238,13 @@ class ChatResponseModels {
         var CreationDate: String? = null
 
         @SerializedName("CustomerChatGuestID")
-        var CustomerChatGuestID: Int? = null
+        var customerChatGuestID: Int? = null
 
         @SerializedName("CustomerChatID")
-        var CustomerChatID: Int? = null
+        var customerChatID: Int? = null
 
         @SerializedName("Description")
-        var Description: String? = null
+        var description: String? = null
 
         @SerializedName("EmailID")
         var EmailID: String? = null

@@ -30,16 +30,16 @@ class BlogResponseModel {
     }
 
     class Blog{
-       var BlogArticleID : Int = 0
+       @SerializedName("BlogArticleID") var blogArticleID : Int = 0
         /**
          * The default is one space: isEmpty() is false but isBlank() is true when the key is
          * absent.
          */
-        var Title : String = " "
-        var StartDate : String = " "
-        var Image : String = " "
-        var AuthorName : String = " "
-        var CategoryName : String = " "
+        @SerializedName("Title") var title : String = " "
+        @SerializedName("StartDate") var startDate : String = " "
+        @SerializedName("Image") var image : String = " "
+        @SerializedName("AuthorName") var authorName : String = " "
+        @SerializedName("CategoryName") var categoryName : String = " "
     }
 
     class BlogDetailsResponseModel : BaseResponseModel(){
@@ -64,10 +64,10 @@ class BlogResponseModel {
          * A missing key keeps this empty Article, while an explicit JSON null leaves null.
          */
         @SerializedName("Article")
-        var Article : Article? = Article()
+        var article : Article? = Article()
 
         @SerializedName("ArticleSlots")
-        var ArticleSlots : ArrayList<ArticleSlot> = arrayListOf()
+        var articleSlots : ArrayList<ArticleSlot> = arrayListOf()
 
     }
 
@@ -76,15 +76,15 @@ class BlogResponseModel {
         @SerializedName("AuthorImage")
         var AuthorImage : String?= null
         @SerializedName("AuthorName")
-        var AuthorName : String?= null
+        var authorName : String?= null
         @SerializedName("AuthorRole")
         var AuthorRole : String?= null
         @SerializedName("BlogArticleID")
-        var BlogArticleID : Int?= null
+        var blogArticleID : Int?= null
         @SerializedName("BlogCategoryID")
         var BlogCategoryID : Int?= null
         @SerializedName("CategoryName")
-        var CategoryName : String?= null
+        var categoryName : String?= null
         @SerializedName("CreatedBy")
         var CreatedBy : Int?= null
         @SerializedName("CreationDate")
@@ -94,28 +94,28 @@ class BlogResponseModel {
         @SerializedName("DeletedDate")
         var DeletedDate : String?= null
         @SerializedName("Description")
-        var Description : String?= null
+        var description : String?= null
         @SerializedName("EndDate")
         var EndDate : String?= null
         @SerializedName("EndTime")
-        var EndTime : String?= null
+        var endTime : String?= null
         @SerializedName("Image")
-        var Image : String?= null
+        var image : String?= null
         @SerializedName("Language")
         var Language : String?= null
         @SerializedName("LastUpdateDate")
         var LastUpdateDate : String?= null
         @SerializedName("Slug")
-        var Slug : String?= null
+        var slug : String?= null
         @SerializedName("StartDate")
-        var StartDate : String?= null
+        var startDate : String?= null
         @SerializedName("StartTime")
-        var StartTime : String?= null
+        var startTime : String?= null
         @SerializedName("Status")
-        var Status : Int?= null
+        var status : Int?= null
 
         @SerializedName("Title")
-        var Title : String?= null
+        var title : String?= null
         @SerializedName("UpdatedBy")
         var UpdatedBy : String?= null
 
@@ -123,7 +123,7 @@ class BlogResponseModel {
 
     class ArticleSlot{
         @SerializedName("BlogArticleID")
-        var BlogArticleID : Int?= null
+        var blogArticleID : Int?= null
         @SerializedName("BlogArticleSlotID")
         var BlogArticleSlotID : Int?= null
         @SerializedName("CreatedBy")
@@ -135,11 +135,11 @@ class BlogResponseModel {
         @SerializedName("DeletedDate")
         var DeletedDate : String?= null
         @SerializedName("Description")
-        var Description : String?= null
+        var description : String?= null
         @SerializedName("LastUpdateDate")
         var LastUpdateDate : String?= null
         @SerializedName("Type")
-        var Type : String?= null
+        var type : String?= null
         @SerializedName("UpdatedBy")
         var UpdatedBy : String?= null
 
@@ -164,15 +164,15 @@ class BlogResponseModel {
         @SerializedName("ID")
         var ID : Int?= null
         @SerializedName("Image")
-        var Image : String?= null
+        var image : String?= null
         @SerializedName("LastUpdateDate")
         var LastUpdateDate : String?= null
         @SerializedName("ProductID")
-        var ProductID : Int?= null
+        var productID : Int?= null
         @SerializedName("UpdatedBy")
         var UpdatedBy : String?= null
         @SerializedName("ProductDetail")
-        var ProductDetail : PageResponseModels.ProductMaster? = PageResponseModels.ProductMaster()
+        var productDetail : PageResponseModels.ProductMaster? = PageResponseModels.ProductMaster()
         
     }
 

@@ -12,29 +12,29 @@ class OfferResponseModels {
         var offersList: ArrayList<Offer> = arrayListOf()
 
         open class Offer {
-            var Status: Int? =0
+            @SerializedName("Status") var status: Int? =0
             var DeletedBy: String? = ""
             var CreationDate: String? = ""
             var CreatedBy: Int? =0
-            var OfferImage: String? = ""
+            @SerializedName("OfferImage") var offerImage: String? = ""
             var DisplaySequence: Int? = 0
             var Priority: Int? = 0
-            var OfferStartDate: String? = ""
-            var OfferTitle: String? = ""
+            @SerializedName("OfferStartDate") var offerStartDate: String? = ""
+            @SerializedName("OfferTitle") var offerTitle: String? = ""
             var OfferEndTime: String? = ""
             var DocumentNumber: String? = ""
             var OfferType: Int? =0
             var OfferID: Int? = 0
             var UpdatedBy: Int? = 0
             var TermsAndConditionsID: Int? = 0
-            var OfferEndDate: String? = ""
+            @SerializedName("OfferEndDate") var offerEndDate: String? = ""
             var OfferStartTime: String? = ""
-            var OfferHasExpiry: Int? =0
-            var OfferDescription: String? = ""
+            @SerializedName("OfferHasExpiry") var offerHasExpiry: Int? =0
+            @SerializedName("OfferDescription") var offerDescription: String? = ""
             var DeletedDate: String? = ""
             var BusinessID: Int? = 0
             var IsCombinable: Int? = 0
-            var TermsAndCondition: String? = ""
+            @SerializedName("TermsAndCondition") var termsAndCondition: String? = ""
             var LastUpdateDate: String? = ""
         }
     }

@@ -21,7 +21,7 @@ class PageResponseModels {
 
         class Data {
             @SerializedName("Type")
-            lateinit var PageType: String
+            lateinit var pageType: String
 
             @SerializedName("ProductListData")
             lateinit var list: ProductListData
@@ -47,17 +47,17 @@ class PageResponseModels {
     }
 
     class Slot {
-        var IsAutoAnimate = 0
+        @SerializedName("IsAutoAnimate") var isAutoAnimate = 0
         var IsShopNow = 0
-        var PageID = 0
+        @SerializedName("PageID") var pageID = 0
         var PageSlotID = 0
         var PriorityID = 0
-        var SlotType = 0
+        @SerializedName("SlotType") var slotType = 0
         /**
          * These lateinit slot parts are set only when the JSON carries the matching key. Reading
          * one that is absent throws.
          */
-        lateinit var TextSlot: TextSlot
+        @SerializedName("TextSlot") lateinit var textSlot: TextSlot
 
         @SerializedName("AccordionText")
         lateinit var accordionText: ArrayList<Accordion>
@@ -71,16 +71,16 @@ class PageResponseModels {
         var MobileHeight = ""
 
         @SerializedName("Banners")
-        var Banners = arrayListOf<Banner>()
+        var banners = arrayListOf<Banner>()
     }
 
 
     open class FormSlot {
-        var SlotFormID: Int? = 0
+        @SerializedName("SlotFormID") var slotFormID: Int? = 0
         var FormFields: String? = ""
-        var HeadingText: String? = ""
+        @SerializedName("HeadingText") var headingText: String? = ""
         var HeadingPosition: Int? = 0
-        var SubmitButtonName: String? = ""
+        @SerializedName("SubmitButtonName") var submitButtonName: String? = ""
 
         // Parses the JSON in FormFields; returns an empty list if it cannot be parsed
         fun getFormFields(): ArrayList<FormField> {
@@ -102,14 +102,14 @@ class PageResponseModels {
 
     open class ProductMasterk {
 
-        var Price: Double = 0.toDouble()
-        var ProductBrandID: Int = 0
-        var ProductID: Int = 0
+        @SerializedName("Price") var price: Double = 0.toDouble()
+        @SerializedName("ProductBrandID") var productBrandID: Int = 0
+        @SerializedName("ProductID") var productID: Int = 0
         var product_slug: String = ""
-        var ProductName: String = ""
+        @SerializedName("ProductName") var productName: String = ""
         var CategoryIds = ArrayList<Int>()
-        var ImageUrl = ""
-        var ProductBrandName: String = ""
+        @SerializedName("ImageUrl") var imageUrl = ""
+        @SerializedName("ProductBrandName") var productBrandName: String = ""
 
         open class ProudctOffer {
             var price: Int? = 0
@@ -121,10 +121,10 @@ class PageResponseModels {
 
     open class Accordion {
         @SerializedName("ImagePosition")
-        var ImagePosition = 0
+        var imagePosition = 0
 
         @SerializedName("IsOnlyText")
-        var IsOnlyText = 0
+        var isOnlyText = 0
 
         @SerializedName("SlotSize")
         var SlotSize = 0
@@ -136,13 +136,13 @@ class PageResponseModels {
         var TextAlign = 0
 
         @SerializedName("Heading")
-        var Heading = ""
+        var heading = ""
 
         @SerializedName("Text")
-        var Text = ""
+        var text = ""
 
         @SerializedName("Image")
-        var Image = ""
+        var image = ""
 
     }
 
@@ -153,25 +153,25 @@ class PageResponseModels {
         var videoPlayed: Boolean = false
 
         @SerializedName("BannerType")
-        var BannerType = ""
+        var bannerType = ""
 
         @SerializedName("Banner")
-        var Banner = ""
+        var banner = ""
 
         /**
          * Nullable, so an explicit JSON null is kept as null instead of 0.
          */
         @SerializedName("SlotBannerLinkID")
-        var SlotBannerLinkID: Long? = 0
+        var slotBannerLinkID: Long? = 0
 
         @SerializedName("MobileBanner")
-        var MobileBanner = ""
+        var mobileBanner = ""
 
         @SerializedName("LinkType")
-        var LinkType = ""
+        var linkType = ""
 
         @SerializedName("SlotBannerURL")
-        var SlotBannerURL = ""
+        var slotBannerURL = ""
     }
 
     class Carousel {
@@ -182,20 +182,20 @@ class PageResponseModels {
         lateinit var productsData: ProductData
 
         var RelationWith = ""
-        var HeadingText = ""
-        var HeadingImage = ""
+        @SerializedName("HeadingText") var headingText = ""
+        @SerializedName("HeadingImage") var headingImage = ""
 
         @SerializedName("Images")
         var images = arrayListOf<CarouselImage>()
 
         class CarouselImage {
             var SlotCarouselImageID = 0
-            var SlotImageLinkID: Long = 0
-            var AuthorName = ""
-            var Text = ""
-            var Image = ""
-            var LinkType = ""
-            var SlotImageURL = ""
+            @SerializedName("SlotImageLinkID") var slotImageLinkID: Long = 0
+            @SerializedName("AuthorName") var authorName = ""
+            @SerializedName("Text") var text = ""
+            @SerializedName("Image") var image = ""
+            @SerializedName("LinkType") var linkType = ""
+            @SerializedName("SlotImageURL") var slotImageURL = ""
         }
 
         class ProductData {
@@ -206,14 +206,14 @@ class PageResponseModels {
 
 
     class TextSlot {
-        var ImagePosition = 0
-        var IsOnlyText = 0
+        @SerializedName("ImagePosition") var imagePosition = 0
+        @SerializedName("IsOnlyText") var isOnlyText = 0
         var SlotSize = 0
         var SlotTextID = 0
         var TextAlign = 0
-        var Heading = ""
-        var Text = ""
-        var Image = ""
+        @SerializedName("Heading") var heading = ""
+        @SerializedName("Text") var text = ""
+        @SerializedName("Image") var image = ""
     }
 
     class BlogArticleResponseModel : BaseResponseModel() {
@@ -230,16 +230,16 @@ class PageResponseModels {
     }
 
     class Blog {
-        var BlogArticleID = 0
+        @SerializedName("BlogArticleID") var blogArticleID = 0
         /**
          * Initial values such as the single space hold only when the key is absent. An explicit
          * JSON null is stored as null by Gson, even though the Kotlin type is non-null.
          */
-        var Title = " "
-        var StartDate = " "
-        var Image = " "
-        var AuthorName = " "
-        var CategoryName = " "
+        @SerializedName("Title") var title = " "
+        @SerializedName("StartDate") var startDate = " "
+        @SerializedName("Image") var image = " "
+        @SerializedName("AuthorName") var authorName = " "
+        @SerializedName("CategoryName") var categoryName = " "
     }
 
 
@@ -257,12 +257,12 @@ class PageResponseModels {
     }
 
     class Offer {
-        var IsAutoAnimate: Int = 0
+        @SerializedName("IsAutoAnimate") var isAutoAnimate: Int = 0
         var IsShopNow: Int = 0
-        var PageID: Int = 0
+        @SerializedName("PageID") var pageID: Int = 0
         var PageSlotID: Int = 0
         var PriorityID: Int = 0
-        var SlotType: Int = 0
+        @SerializedName("SlotType") var slotType: Int = 0
         var MobileHeight: String = " "
 
         @SerializedName("Banners")
@@ -284,8 +284,8 @@ class PageResponseModels {
     }
 
     class Brand {
-        var PageID: Long = 0
-        var ProductBrandID: Int = 0
+        @SerializedName("PageID") var pageID: Long = 0
+        @SerializedName("ProductBrandID") var productBrandID: Int = 0
 
         /**
          * "BrandID" and "BrandName" are read into the searched fields, separately from
@@ -294,8 +294,8 @@ class PageResponseModels {
         @SerializedName("BrandID")
         var searchedBarndID: Int = 0
 
-        var ProductBrandName: String = " "
-        var Slug: String = " "
+        @SerializedName("ProductBrandName") var productBrandName: String = " "
+        @SerializedName("Slug") var slug: String = " "
         var ProductBrandCode: String = " "
 
         @SerializedName("BrandName")
@@ -318,12 +318,12 @@ class PageResponseModels {
 
     class GiftCard {
         var BusinessID: Int = 0
-        var GiftCardID: Int = 0
+        @SerializedName("GiftCardID") var giftCardID: Int = 0
         var IncrementAmount: Int = 0
-        var MinimumAcceptedAmount: Int = 0
+        @SerializedName("MinimumAcceptedAmount") var minimumAcceptedAmount: Int = 0
         var Currency: String = " "
-        var CardImage: String = " "
-        var CardName: String = " "
+        @SerializedName("CardImage") var cardImage: String = " "
+        @SerializedName("CardName") var cardName: String = " "
     }
 
 //ALL PRODUCT DETAILS RESPONSE
@@ -341,13 +341,13 @@ class PageResponseModels {
          * null.
          */
         @SerializedName("Product")
-        var Product: ProductMaster = ProductMaster()
+        var product: ProductMaster = ProductMaster()
 
         @SerializedName("LoyaltyPoints")
         var loyaltyPoints: Int? = 0
 
         @SerializedName("Attributes")
-        var Attributes: ArrayList<Attributes> = arrayListOf<Attributes>()
+        var attributes: ArrayList<Attributes> = arrayListOf<Attributes>()
 
         /**
          * Non-null by default, but an explicit null in the JSON replaces it, hence the nullable
@@ -357,7 +357,7 @@ class PageResponseModels {
         var inventory: Inventory? = Inventory()
 
         @SerializedName("GroupedAttributes")
-        var GroupedAttributes: ArrayList<GroupedAttributes> = arrayListOf<GroupedAttributes>()
+        var groupedAttributes: ArrayList<GroupedAttributes> = arrayListOf<GroupedAttributes>()
 
         @SerializedName("RelatedProducts")
         var relatedProducts: ArrayList<ProductMaster> = arrayListOf<ProductMaster>()
@@ -372,10 +372,10 @@ class PageResponseModels {
      */
     data class ProductDescription(
             @SerializedName("ID") var ID: Int? = null,
-            @SerializedName("ProductID") var ProductID: Int? = null,
+            @SerializedName("ProductID") var productID: Int? = null,
             @SerializedName("ProductDescriptionLanguage") var ProductDescriptionLanguage: String? = null,
-            @SerializedName("ProductDescriptionType") var ProductDescriptionType: String? = null,
-            @SerializedName("ProductDescription") var ProductDescription: String? = null,
+            @SerializedName("ProductDescriptionType") var productDescriptionType: String? = null,
+            @SerializedName("ProductDescription") var productDescription: String? = null,
             @SerializedName("DescriptionPriority") var DescriptionPriority: Int? = null,
             @SerializedName("CreationDate") var CreationDate: String? = null,
             @SerializedName("LastUpdateDate") var LastUpdateDate: String? = null,
@@ -395,11 +395,11 @@ class PageResponseModels {
         @SerializedName("ImageID") var ImageID: Int? = null
         @SerializedName("ImageOrder") var ImageOrder: Int? = null
         @SerializedName("ImageTitle") var ImageTitle: String? = null
-        @SerializedName("ImageUrl") var ImageUrl: String? = null
+        @SerializedName("ImageUrl") var imageUrl: String? = null
         @SerializedName("IsAttrImg") var IsAttrImg: Int? = null
         @SerializedName("LastUpdateDate") var LastUpdateDate: String? = null
-        @SerializedName("ProductID") var ProductID: Int? = null
-        @SerializedName("Type") var Type: String? = null
+        @SerializedName("ProductID") var productID: Int? = null
+        @SerializedName("Type") var type: String? = null
         @SerializedName("UpdatedBy") var UpdatedBy: String? = null
 
         /**
@@ -411,17 +411,17 @@ class PageResponseModels {
     }
 
     class GroupedAttributes {
-        @SerializedName("AttributeHaveImages") var AttributeHaveImages: Int? = null
+        @SerializedName("AttributeHaveImages") var attributeHaveImages: Int? = null
         @SerializedName("AttributeID") var AttributeID: Int? = null
-        @SerializedName("AttributeName") var AttributeName: String? = null
+        @SerializedName("AttributeName") var attributeName: String? = null
         @SerializedName("AttributeOptionID") var AttributeOptionID: Int? = null
-        @SerializedName("AttributeOptionImage") var AttributeOptionImage: String? = null
-        @SerializedName("AttributeOptionName") var AttributeOptionName: String? = null
-        @SerializedName("ProductID") var ProductID: Int? = null
+        @SerializedName("AttributeOptionImage") var attributeOptionImage: String? = null
+        @SerializedName("AttributeOptionName") var attributeOptionName: String? = null
+        @SerializedName("ProductID") var productID: Int? = null
     }
 
     class Inventory {
-        @SerializedName("Inventory") var Inventory: Int? = null
+        @SerializedName("Inventory") var inventory: Int? = null
     }
 
     class ProductMaster {
@@ -432,21 +432,21 @@ class PageResponseModels {
         @SerializedName("DeletedBy") var DeletedBy: String? = null
         @SerializedName("DeletedDate") var DeletedDate: String? = null
         @SerializedName("ExternalProductCategoryRelationID") var ExternalProductCategoryRelationID: String? = null
-        @SerializedName("ExternalProductCodeID") var ExternalProductCodeID: String? = null
+        @SerializedName("ExternalProductCodeID") var externalProductCodeID: String? = null
         @SerializedName("HowToUseText") var HowToUseText: String? = null
         @SerializedName("IngredientsText") var IngredientsText: String? = null
         @SerializedName("IsActive") var IsActive: Int? = null
         @SerializedName("LastUpdateDate") var LastUpdateDate: String? = null
         @SerializedName("OverViewText") var OverViewText: String? = null
-        @SerializedName("Price") var Price: Double? = null
-        var ProductBrandID: Int = 0
-        @SerializedName("ProductID") var ProductID: Int? = null
-        @SerializedName("ProductName") var ProductName: String? = null
+        @SerializedName("Price") var price: Double? = null
+        var productBrandID: Int = 0
+        @SerializedName("ProductID") var productID: Int? = null
+        @SerializedName("ProductName") var productName: String? = null
         @SerializedName("ProductTypeID") var ProductTypeID: Int? = null
         @SerializedName("RelatedBrands") var RelatedBrands: String? = null
         @SerializedName("SKU") var SKU: String? = null
         @SerializedName("ShortDescription") var ShortDescription: String? = null
-        @SerializedName("Slug") var Slug: String? = null
+        @SerializedName("Slug") var slug: String? = null
         @SerializedName("UpdatedBy") var UpdatedBy: String? = null
         /**
          * Defaults to false unless the JSON carries an "isWishlisted" key.
@@ -494,25 +494,25 @@ class PageResponseModels {
     }
 
     class Category {
-        var PageID: Long = 0
-        var DisplayName = ""
+        @SerializedName("PageID") var pageID: Long = 0
+        @SerializedName("DisplayName") var displayName = ""
     }
 
     class Attributes {
-        @SerializedName("AttributeHaveImages") var AttributeHaveImages: Int? = null
+        @SerializedName("AttributeHaveImages") var attributeHaveImages: Int? = null
         @SerializedName("AttributeID") var AttributeID: Int? = null
-        @SerializedName("AttributeName") var AttributeName: String? = null
+        @SerializedName("AttributeName") var attributeName: String? = null
         @SerializedName("AttributeOptionID") var AttributeOptionID: Int? = null
-        @SerializedName("AttributeOptionName") var AttributeOptionName: String? = null
+        @SerializedName("AttributeOptionName") var attributeOptionName: String? = null
         /**
          * Stays 1 when "Total" is absent.
          */
         @SerializedName("Total") var totalVariations: Int = 1
         /**
-         * No annotation, so the JSON key is "GroupedAttributes". The element type is the class
+         * The JSON key is "GroupedAttributes". The element type is the class
          * GroupedAttributes, not this property.
          */
-        var GroupedAttributes: ArrayList<GroupedAttributes> = arrayListOf<GroupedAttributes>()
+        @SerializedName("GroupedAttributes") var groupedAttributes: ArrayList<GroupedAttributes> = arrayListOf<GroupedAttributes>()
 
         /**
          * Returns the index of the first GroupedAttributes entry whose ProductID equals productID,
@@ -520,9 +520,9 @@ class PageResponseModels {
          * match. Example: ProductIDs [5, 9, 9] and productID 9 give 1.
          */
         fun getAttributePosition(productID: Int): Int {
-            if (GroupedAttributes.size > 0) {
-                for ((index, attr) in GroupedAttributes.withIndex()) {
-                    if (attr.ProductID != null && attr.ProductID == productID) {
+            if (groupedAttributes.size > 0) {
+                for ((index, attr) in groupedAttributes.withIndex()) {
+                    if (attr.productID != null && attr.productID == productID) {
                         return index
                     }
                 }
@@ -534,13 +534,13 @@ class PageResponseModels {
     }
 
     class GroupedAttributeVariant {
-        @SerializedName("AttributeHaveImages") var AttributeHaveImages: Int? = null
+        @SerializedName("AttributeHaveImages") var attributeHaveImages: Int? = null
         @SerializedName("AttributeID") var AttributeID: Int? = null
-        @SerializedName("AttributeName") var AttributeName: String? = null
+        @SerializedName("AttributeName") var attributeName: String? = null
         @SerializedName("AttributeOptionID") var AttributeOptionID: Int? = null
-        @SerializedName("AttributeOptionImage") var AttributeOptionImage: String? = null
-        @SerializedName("AttributeOptionName") var AttributeOptionName: String? = null
-        @SerializedName("ProductID") var ProductID: Int? = null
+        @SerializedName("AttributeOptionImage") var attributeOptionImage: String? = null
+        @SerializedName("AttributeOptionName") var attributeOptionName: String? = null
+        @SerializedName("ProductID") var productID: Int? = null
     }
 
     class ProductStoreAvailabilityResponseModel : BaseResponseModel() {

@@ -17,13 +17,13 @@ class ResponseModelFilter {
 
     class Data {
         @SerializedName("PageID")
-        var PageID: Int = 0
+        var pageID: Int = 0
 
         @SerializedName("PriceType")
         var PriceType: Int = 0
 
         @SerializedName("Category")
-        var Category = ArrayList<Category>()
+        var category = ArrayList<Category>()
 
         @SerializedName("page_type")
         var page_type: String = ""
@@ -32,7 +32,7 @@ class ResponseModelFilter {
         var SearchValue: String = ""
 
         @SerializedName("Brands")
-        var Brands = ArrayList<Brands>()
+        var brands = ArrayList<Brands>()
 
         @SerializedName("BySubCategoryCount")
         var BySubCategoryCount: Boolean = true
@@ -42,7 +42,7 @@ class ResponseModelFilter {
     class Category {
 
         @SerializedName("CategoriesProductCount")
-        var CategoriesProductCount: Int = 0
+        var categoriesProductCount: Int = 0
 
         @SerializedName("IsExcluded")
         var IsExcluded: Int = 0
@@ -51,10 +51,10 @@ class ResponseModelFilter {
         var IsHome: Int = 0
 
         @SerializedName("LandingPageID")
-        var LandingPageID: Int = 0
+        var landingPageID: Int = 0
 
         @SerializedName("PageID")
-        var PageID: Int = 0
+        var pageID: Int = 0
 
         @SerializedName("ParentPageID")
         var ParentPageID: Int = 0
@@ -69,10 +69,10 @@ class ResponseModelFilter {
         var page_slug: String = ""
 
         @SerializedName("PageName")
-        var PageName: String = ""
+        var pageName: String = ""
 
         @SerializedName("PageType")
-        var PageType: String = ""
+        var pageType: String = ""
 
         /**
          * Each category holds its children under "SubCategory" with the same shape, so the tree
@@ -85,12 +85,12 @@ class ResponseModelFilter {
 
     class Brands {
         @SerializedName("BrandID")
-        var BrandID: Int = 0
+        var brandID: Int = 0
 
         @SerializedName("BrandProductCount")
-        var BrandProductCount: Int = 0
+        var brandProductCount: Int = 0
 
         @SerializedName("BrandName")
-        var BrandName: String = ""
+        var brandName: String = ""
     }
 }

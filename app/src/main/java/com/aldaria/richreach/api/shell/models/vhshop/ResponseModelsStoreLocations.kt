@@ -14,15 +14,15 @@ class ResponseModelsStoreLocations {
     }
 
     class Data {
-        var Type: String = ""
+        @SerializedName("Type") var type: String = ""
         @SerializedName("StoreLocation")
         var StoreLocationInfo: StoreLocation = StoreLocation()
-        var LocationDetails: ArrayList<City> = ArrayList()
+        @SerializedName("LocationDetails") var locationDetails: ArrayList<City> = ArrayList()
     }
 
     class City {
-        var CityName: String? = ""
-        var Locations: ArrayList<Location> = ArrayList()
+        @SerializedName("CityName") var cityName: String? = ""
+        @SerializedName("Locations") var locations: ArrayList<Location> = ArrayList()
     }
 
     class StoreLocation {

@@ -43,7 +43,7 @@ class UserAccountSectionResponseModels {
         var TransactionNo: String? = null
 
         @SerializedName("Receipt No_")
-        var ReceiptNo: String? = null
+        var receiptNo: String? = null
 
         @SerializedName("POS Terminal No_")
         var POSTerminalNo: String? = null
@@ -52,16 +52,16 @@ class UserAccountSectionResponseModels {
         var StaffID: String? = null
 
         @SerializedName("Date")
-        var Date: String? = null
+        var date: String? = null
 
         @SerializedName("Time")
         var Time: String? = null
 
         @SerializedName("Order ID")
-        var OrderID: String? = null
+        var orderID: String? = null
 
         @SerializedName("Store No_")
-        var StoreNo: String? = null
+        var storeNo: String? = null
 
         @SerializedName("No_ of Item Lines")
         var NoofItemLines: String? = null
@@ -71,13 +71,13 @@ class UserAccountSectionResponseModels {
          * text, so callers have to parse these values before doing arithmetic.
          */
         @SerializedName("Net Amount")
-        var NetAmount: String? = null
+        var netAmount: String? = null
 
         @SerializedName("Gross Amount")
-        var GrossAmount: String? = null
+        var grossAmount: String? = null
 
         @SerializedName("Discount Amount")
-        var DiscountAmount: String? = null
+        var discountAmount: String? = null
 
         @SerializedName("Collected Points")
         var CollectedPoints: String? = null
@@ -107,7 +107,7 @@ class UserAccountSectionResponseModels {
         var POSTerminalNo: String? = null
 
         @SerializedName("Date")
-        var Date: String? = null
+        var date: String? = null
 
         @SerializedName("Transaction No_")
         var TransactionNo: String? = null
@@ -129,13 +129,13 @@ class UserAccountSectionResponseModels {
         var BarcodeNo_: String? = null
 
         @SerializedName("Description")
-        var Description: String? = null
+        var description: String? = null
 
         @SerializedName("Quantity")
-        var Quantity: String? = null
+        var quantity: String? = null
 
         @SerializedName("Price")
-        var Price: String? = null
+        var price: String? = null
 
         @SerializedName("Total Rounded Amt_")
         var TotalRoundedAmt_: String? = null
@@ -144,7 +144,7 @@ class UserAccountSectionResponseModels {
         var TotalSalesexclVAT: String? = null
 
         @SerializedName("Discount Amount")
-        var DiscountAmount: String? = null
+        var discountAmount: String? = null
 
         @SerializedName("VAT %")
         var VATPercentage: String? = null
@@ -176,13 +176,13 @@ class UserAccountSectionResponseModels {
 
     class TransactionDiscount {
         @SerializedName("Store No_")
-        var StoreNo: String? = null
+        var storeNo: String? = null
 
         @SerializedName("POS Terminal No_")
         var POSTerminalNo: String? = null
 
         @SerializedName("Date")
-        var Date: String? = null
+        var date: String? = null
 
         @SerializedName("Transaction No_")
         var TransactionNo: String? = null
@@ -197,7 +197,7 @@ class UserAccountSectionResponseModels {
         var OfferType: String? = null
 
         @SerializedName("Offer Description")
-        var OfferDescription: String? = null
+        var offerDescription: String? = null
 
         @SerializedName("Total Rounded Amount")
         var TotalRoundedAmount: String? = null
@@ -209,16 +209,16 @@ class UserAccountSectionResponseModels {
         var ItemNo: String? = null
 
         @SerializedName("Quantity")
-        var Quantity: String? = null
+        var quantity: String? = null
 
         @SerializedName("Price")
-        var Price: String? = null
+        var price: String? = null
 
         @SerializedName("Points")
         var Points: String? = null
 
         @SerializedName("Amount")
-        var Amount: String? = null
+        var amount: String? = null
 
         @SerializedName("Offer No_")
         var OfferNo: String? = null
@@ -230,7 +230,7 @@ class UserAccountSectionResponseModels {
         var MemberAttributeValue: String? = null
 
         @SerializedName("Discount Amount")
-        var DiscountAmount: String? = null
+        var discountAmount: String? = null
 
     }
 
@@ -247,13 +247,13 @@ class UserAccountSectionResponseModels {
         var No: String? = null
 
         @SerializedName("Date")
-        var Date: String? = null
+        var date: String? = null
 
         @SerializedName("Status")
-        var Status: String? = null
+        var status: String? = null
 
         @SerializedName("Receipt No_")
-        var ReceiptNo: String? = null
+        var receiptNo: String? = null
 
         @SerializedName("Order No_")
         var OrderNo: String? = null
@@ -264,10 +264,10 @@ class UserAccountSectionResponseModels {
         var benefitPoints: BenefitPointsData? = null
         inner class BenefitPointsData {
             @SerializedName("Offline Balance")
-            var OfflineBalance: String? = null
+            var offlineBalance: String? = null
 
             @SerializedName("Amount in Euro")
-            var AmountinEuro: String? = null
+            var amountinEuro: String? = null
 
             @SerializedName("ContactNo")
             var ContactNo: String? = null
@@ -281,10 +281,10 @@ class UserAccountSectionResponseModels {
 
         inner class PointsToExpired {
             @SerializedName("Points to Expired")
-            var PointstoExpired: String? = null
+            var pointstoExpired: String? = null
 
             @SerializedName("Expiration Date")
-            var ExpirationDate: String? = null
+            var expirationDate: String? = null
 
             @SerializedName("Contact No_")
             var ContactNo: String? = null

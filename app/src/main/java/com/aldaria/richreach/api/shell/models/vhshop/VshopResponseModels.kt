@@ -80,7 +80,7 @@ class VshopResponseModels {
         var UpdatedBy: Int? = null
 
         @SerializedName("VShopID")
-        var VShopID: Int? = null
+        var vShopID: Int? = null
 
         @SerializedName("VShopName")
         var VShopName: String? = null
@@ -118,25 +118,25 @@ class VshopResponseModels {
 
     class Packaging {
         @SerializedName("ID")
-        var ID: Int? = null
+        var id: Int? = null
 
         @SerializedName("ImageUrl")
-        var ImageUrl: String? = null
+        var imageUrl: String? = null
 
         @SerializedName("PackageCapacity")
-        var PackageCapacity: Int? = null
+        var packageCapacity: Int? = null
 
         @SerializedName("Price")
-        var Price: Double? = null
+        var price: Double? = null
 
         @SerializedName("ProductID")
-        var ProductID: Int? = null
+        var productID: Int? = null
 
         @SerializedName("ProductName")
-        var ProductName: String? = null
+        var productName: String? = null
 
         @SerializedName("VShopID")
-        var VShopID: Int? = null
+        var vShopID: Int? = null
 
     }
 

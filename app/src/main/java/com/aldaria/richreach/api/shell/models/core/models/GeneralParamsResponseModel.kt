@@ -57,7 +57,7 @@ class GeneralParamsResponseModel  : BaseResponseModel() {
         lateinit var appModules: Array<ShellModels.Module>
 
         @SerializedName("Icons")
-        lateinit var Icons: Array<ShellModels.Icon>
+        lateinit var icons: Array<ShellModels.Icon>
 
         /**
          * Unlike the lateinit arrays above, this starts as an empty list, so it is readable even

@@ -1,12 +1,14 @@
 package com.aldaria.richreach.api.shell.models.core.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and starts as null, so callers must null-check. IsLive, IsPrimary and
  * IsSwitcherActive are Long, not Boolean.
  */
 class LandingPageModel {
 
-    var LandingPageID: Long? = null;
+    @SerializedName("LandingPageID") var landingPageID: Long? = null;
 
     var AppID: Long? = null;
 
@@ -16,23 +18,23 @@ class LandingPageModel {
 
     var IsSwitcherActive: Long? = null;
 
-    var Title: String? = null;
+    @SerializedName("Title") var title: String? = null;
 
     var PrimaryFonts: String? = null;
 
     var SecondaryFonts: String? = null;
 
-    var PrimaryColor: String? = null;
+    @SerializedName("PrimaryColor") var primaryColor: String? = null;
 
-    var SecondaryColor: String? = null;
+    @SerializedName("SecondaryColor") var secondaryColor: String? = null;
 
-    var TertiaryColor: String? = null;
+    @SerializedName("TertiaryColor") var tertiaryColor: String? = null;
 
-    var QuaternaryColor: String? = null;
+    @SerializedName("QuaternaryColor") var quaternaryColor: String? = null;
 
-    var QuinaryColor: String? = null;
+    @SerializedName("QuinaryColor") var quinaryColor: String? = null;
 
-    var Slug: String? = null;
+    @SerializedName("Slug") var slug: String? = null;
 
     var IsLive: Long? = null;
 

@@ -29,8 +29,8 @@ class ShellModels
     class Splash{
         var ID                          : Long? = null
         var AppID                       : Long? = null
-        var Logo                        : String? = null
-        var Color                       : String? = null
+        @SerializedName("Logo") var logo                        : String? = null
+        @SerializedName("Color") var color                       : String? = null
         var Time                        : Long? = null
         var IsLive                      : Long? = null
         var CreatedBy                   : Long? = null
@@ -61,7 +61,7 @@ class ShellModels
                 // A null or empty icons string makes Gson return null. The non-null check on this
                 // assignment then throws, and the catch keeps the empty IconUrls, so callers never
                 // receive null.
-                ics = FormatUtils.gson.fromJson(icons, IconUrls::class.java)
+                ics = FormatUtils.getGson().fromJson(icons, IconUrls::class.java)
             }catch (e:Exception){}
             return ics
         }
@@ -72,8 +72,8 @@ class ShellModels
         var AppID                       : Long? = null
         var IsLive                      : Long? = null
         var fields                      : String? = null
-        var TermsAndConditions          : String? = null
-        var PrivacyAndPolicy            : String? = null
+        @SerializedName("TermsAndConditions") var termsAndConditions          : String? = null
+        @SerializedName("PrivacyAndPolicy") var privacyAndPolicy            : String? = null
         var NewsLettersAndSms           : String? = null
         var NewsLetterSubheading        : String? = null
         var PreferredLanguage           : String? = null
@@ -131,17 +131,17 @@ class ShellModels
     }
     class LandingPage{
 
-        var LandingPageID               : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var AppID                       : Long? = null
         var IsPrimary                   : Long? = null
         var PriorityID                  : Long? = null
-        var Slug                        : String? = null
-        var Title                       : String? = null
-        var PrimaryColor                : String? = null
-        var SecondaryColor              : String? = null
-        var TertiaryColor               : String? = null
-        var QuaternaryColor             : String? = null
-        var QuinaryColor                : String? = null
+        @SerializedName("Slug") var slug                        : String? = null
+        @SerializedName("Title") var title                       : String? = null
+        @SerializedName("PrimaryColor") var primaryColor                : String? = null
+        @SerializedName("SecondaryColor") var secondaryColor              : String? = null
+        @SerializedName("TertiaryColor") var tertiaryColor               : String? = null
+        @SerializedName("QuaternaryColor") var quaternaryColor             : String? = null
+        @SerializedName("QuinaryColor") var quinaryColor                : String? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
         var UpdatedBy                   : Long? = null
@@ -156,7 +156,7 @@ class ShellModels
     class Color{
 
         var ID                          : Long? = null
-        var LandingPageID               : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var Primary                     : String? = null
         var Secondary                   : String? = null
         var Tertiary                    : String? = null
@@ -174,7 +174,7 @@ class ShellModels
     class Font{
 
         var ID                          : Long? = null
-        var LandingPageID               : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var PrimaryFonts                : String? = null
         var PrimaryFontsSize            : String? = null
         var SecondaryFonts              : String? = null
@@ -190,13 +190,13 @@ class ShellModels
     }
     class Page{
 
-        var PageID                      : Long? = null
-        var LandingPageID               : Long? = null
+        @SerializedName("PageID") var pageID                      : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var PriorityID                  : Long? = null
         var ParentPageID                : Long? = null
-        var PageName                    : String? = null
-        var PageType                    : String? = null
-        var Slug                        : String? = null
+        @SerializedName("PageName") var pageName                    : String? = null
+        @SerializedName("PageType") var pageType                    : String? = null
+        @SerializedName("Slug") var slug                        : String? = null
         var RedirectToLandingPageID     : Long? = null
         var hasImage                    : Long? = null
         var hasSubPage                  : Long? = null
@@ -219,10 +219,10 @@ class ShellModels
     }
     class PageImage{
 
-        var PageID                      : Long? = null
+        @SerializedName("PageID") var pageID                      : Long? = null
         var PageImageID                 : Long? = null
-        var Image                       : String? = null
-        var ImageUrl                    : String? = null
+        @SerializedName("Image") var image                       : String? = null
+        @SerializedName("ImageUrl") var imageUrl                    : String? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
         var UpdatedBy                   : Long? = null
@@ -235,26 +235,26 @@ class ShellModels
 
     class PageBrands{
 
-        var PageID                      : Long? = null
-        var ProductBrandID              : Long? = null
+        @SerializedName("PageID") var pageID                      : Long? = null
+        @SerializedName("ProductBrandID") var productBrandID              : Long? = null
         var ProductBrandCode            : String? = null
-        var ProductBrandName            : String? = null
-        var Slug                        : String? = null
+        @SerializedName("ProductBrandName") var productBrandName            : String? = null
+        @SerializedName("Slug") var slug                        : String? = null
     }
     // Defaults are 0 and "" rather than null, so keys missing from the JSON leave those values in
     // place. A key sent as an explicit null still overwrites them with null.
     class Header {
         var ID: Int? = 0
-        var LandingPageID: Int? = 0
+        @SerializedName("LandingPageID") var landingPageID: Int? = 0
         var TagLineUrl: String? = ""
         var TagLineLinkType: String? = ""
         var TagLineLinkID: Int? = 0
-        var TopPageTagLine: String? = ""
+        @SerializedName("TopPageTagLine") var topPageTagLine: String? = ""
         var FaviconIcon: String? = ""
-        var HeaderLogo: String? = ""
-        var RightDrawerButtonName: String? = ""
+        @SerializedName("HeaderLogo") var headerLogo: String? = ""
+        @SerializedName("RightDrawerButtonName") var rightDrawerButtonName: String? = ""
         var RightDrawerHeadingName: String? = ""
-        var IsRightDrawerActive: Int? = 0
+        @SerializedName("IsRightDrawerActive") var isRightDrawerActive: Int? = 0
         var TestID: Int? = 0
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
@@ -266,11 +266,11 @@ class ShellModels
     // As in Header, absent keys keep the 0 and "" defaults rather than becoming null.
     class RightDrawer {
         var ID : Int? = 0
-        var LandingPageID : Int? = 0
-        var Image : String =""
-        var LinkUrl : String? =""
-        var LinkType : String? = ""
-        var LinkID : Long? = 0
+        @SerializedName("LandingPageID") var landingPageID : Int? = 0
+        @SerializedName("Image") var image : String =""
+        @SerializedName("LinkUrl") var linkUrl : String? =""
+        @SerializedName("LinkType") var linkType : String? = ""
+        @SerializedName("LinkID") var linkID : Long? = 0
         var CreatedBy : Int? = 0
         var CreationDate : String? =""
         var LastUpdateDate : String? =""
@@ -282,26 +282,26 @@ class ShellModels
     // The defaults behave as in Header: missing keys keep 0 or "", and explicit nulls replace
     // them.
     class Footer {
-        var ID: Int? = 0
+        @SerializedName("ID") var id: Int? = 0
         var AppID: Int? = 0
-        var SectionHeading: String? = ""
+        @SerializedName("SectionHeading") var sectionHeading: String? = ""
         var IconsToShow: String? = ""
-        var YouTubeIcon: String? = ""
-        var YouTubeIconUrl: String? = ""
+        @SerializedName("YouTubeIcon") var youTubeIcon: String? = ""
+        @SerializedName("YouTubeIconUrl") var youTubeIconUrl: String? = ""
         var TwitterIcon: String? = ""
         var TwitterIconUrl: String? = ""
-        var InstagramIcon: String? = ""
-        var InstagramIconUrl: String? = ""
+        @SerializedName("InstagramIcon") var instagramIcon: String? = ""
+        @SerializedName("InstagramIconUrl") var instagramIconUrl: String? = ""
         var FacebookTag: String? = ""
         var GoogleTagBody: String? = ""
-        var NewsLetter: String? = ""
-        var SectionHeading2: String? = ""
+        @SerializedName("NewsLetter") var newsLetter: String? = ""
+        @SerializedName("SectionHeading2") var sectionHeading2: String? = ""
         var HeadingSection3Image: String? = ""
         var HeadingSection3ImageUrl: String? = ""
         var HeadingSection3ImageLinkID: String? = ""
         var GoogleTag: String? = ""
-        var FacebookIcon: String? = ""
-        var FacebookIconUrl: String? = ""
+        @SerializedName("FacebookIcon") var facebookIcon: String? = ""
+        @SerializedName("FacebookIconUrl") var facebookIconUrl: String? = ""
         var IsLive: Int? = 0
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
@@ -318,7 +318,7 @@ class ShellModels
         var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
-        var LinkID: String? = ""
+        @SerializedName("LinkID") var linkID: String? = ""
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
         var UpdatedBy: Int? = 0
@@ -332,7 +332,7 @@ class ShellModels
         var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
-        var LinkID: String? = ""
+        @SerializedName("LinkID") var linkID: String? = ""
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
         var UpdatedBy: Int? = 0
@@ -350,7 +350,7 @@ class ShellModels
         var PaymentMethodIcon                   : String? = null
 
         @SerializedName("Offer-Icon")
-        var OfferIcon                           : String? = null
+        var offerIcon                           : String? = null
 
         @SerializedName("Notification-Icon")
         var NotificationIcon                    : String? = null
@@ -362,26 +362,26 @@ class ShellModels
          * not change the JSON key it reads.
          */
         @SerializedName("Price")
-        var Price                   : Int?  = null
+        var price                   : Int?  = null
         @SerializedName("RewardPoint")
         var RewardPoint             : Int? = null
         @SerializedName("EveryMorePoint")
-        var EveryMorePoint          : Int?  = null
+        var everyMorePoint          : Int?  = null
         @SerializedName("Currency")
         var Currency                : Int?  = null
         @SerializedName("RedemptionID")
         var RedemptionID            : Int?  = null
         @SerializedName("RewardPoints")
-        var RewardPoints            : Int?  = null
+        var rewardPoints            : Int?  = null
 
         @SerializedName("EarnAmount")
-        var EarnAmount              : Int?  = null
+        var earnAmount              : Int?  = null
         @SerializedName("LoyaltyID")
         var LoyaltyID               : Int?  = null
         @SerializedName("LoyaltyType")
         var LoyaltyType             : Int?  = null
         @SerializedName("EarnExtraAmount")
-        var EarnExtraAmount         : Int?  = null
+        var earnExtraAmount         : Int?  = null
         @SerializedName("LoyaltyName")
         var LoyaltyName             : String? = null
         @SerializedName("IsActive")
