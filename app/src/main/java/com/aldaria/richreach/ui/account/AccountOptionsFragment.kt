@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.aldaria.richreach.R
@@ -15,13 +16,13 @@ import com.aldaria.richreach.ui.account.mybenefits.MyBenefitPointsFragment
 import com.aldaria.richreach.ui.account.mygiftcards.MyGiftCardsFragment
 import com.aldaria.richreach.ui.account.profile.ProfileParentFragment
 import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
-import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
+import com.aldaria.richreach.common.show
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AccountOptionsFragment : Hilt_AccountOptionsFragment() {
     /**
      * Both view models are scoped to the host activity, so navigation and auth state are shared
@@ -67,13 +68,13 @@ class AccountOptionsFragment : Hilt_AccountOptionsFragment() {
 
         binding.toolbar.menuClickHelper.setOnClickListener { mainViewModel.backPressed() }
         binding.logout.root.setOnClickListener { logout() }
-        binding.purchases.root.setOnClickListener { mainViewModel.openMyOrdersFragment(1, 2) }
-        binding.profile.root.setOnClickListener { mainViewModel.openFragment(ProfileParentFragment.TAG) }
+        binding.purchases.root.setOnClickListener { mainViewModel.openMyOrdersFragment(arrayOf(1, 2)) }
+        binding.profile.root.setOnClickListener { mainViewModel.openFragment(arrayOf(ProfileParentFragment.TAG)) }
         binding.giftcards.root.setOnClickListener {
-            mainViewModel.openFragment(MyGiftCardsFragment.TAG)
+            mainViewModel.openFragment(arrayOf(MyGiftCardsFragment.TAG))
         }
         binding.benefitpoints.root.setOnClickListener {
-            mainViewModel.openFragment(MyBenefitPointsFragment.TAG)
+            mainViewModel.openFragment(arrayOf(MyBenefitPointsFragment.TAG))
         }
     }
 
@@ -85,7 +86,7 @@ class AccountOptionsFragment : Hilt_AccountOptionsFragment() {
         logoutConfirmModel.title = getString(R.string.logout)
         // The labels are swapped: the positive button reads "no" and the negative reads "yes", so
         // logging out happens in onNegativeButtonClicked.
-        ConfirmBottomSheet(logoutConfirmModel, object : IListeners.IConfirmViewClickListener {
+        ConfirmBottomSheet(logoutConfirmModel, object : IListeners.IConfirmViewClickListener() {
             override fun onPositiveButtonClicked() {
                 super.onPositiveButtonClicked()
 

@@ -15,6 +15,7 @@ import com.aldaria.richreach.common.show
 import com.aldaria.richreach.databinding.FragmentMyBenefitPointsBinding
 import com.aldaria.richreach.ui.account.mybenefits.adapter.AdapterBenefitExpiring
 import com.aldaria.richreach.ui.base.BaseFragment
+import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import kotlin.jvm.JvmStatic
@@ -26,6 +27,7 @@ class MyBenefitPointsFragment : BaseFragment() {
      */
     val mainViewModel by activityViewModels<MainViewModel>()
     val cartViewModel by activityViewModels<CartViewModel>()
+    val authViewModel by activityViewModels<AuthViewModel>()
     lateinit var adapter: AdapterBenefitExpiring
     var expiringList = arrayListOf<PointsToExpired>()
     lateinit var binding: FragmentMyBenefitPointsBinding
@@ -58,7 +60,7 @@ class MyBenefitPointsFragment : BaseFragment() {
         // would reach bindInfo, which uses the lateinit adapter.
         initViews()
         initAdapter()
-        getBenefitPoints()
+        getUserInfo()
     }
 
     fun initViews() {
@@ -78,10 +80,21 @@ class MyBenefitPointsFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
     }
 
-    fun getBenefitPoints() {
+    /**
+     * The contact sent to Navision is the signed-in user's externalID, the same one MyOrdersFragment
+     * uses. Without it no points are requested.
+     */
+    fun getUserInfo() {
+        authViewModel.getUserInformation().observe(viewLifecycleOwner) {
+            val externalID = it?.personalData?.externalID
+            if (externalID != null) getBenefitPoints(externalID)
+        }
+    }
+
+    fun getBenefitPoints(externalID: String) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is not touched afterwards.
-        cartViewModel.getBenefitPoints("MA0321546").observe(viewLifecycleOwner) {
+        cartViewModel.getBenefitPoints(externalID).observe(viewLifecycleOwner) {
             // Loading and error states leave the screen unchanged. Only a completed result is
             // bound.
             if (it.isLoading) return@observe

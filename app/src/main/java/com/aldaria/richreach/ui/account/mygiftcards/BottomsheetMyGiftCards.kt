@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists the user's gift cards in a bottom sheet and hands the tapped card to iClickListeners.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomsheetMyGiftCards(val iClickListeners: IListeners.IClickListeners) :
-    BottomSheetDialogFragment() {
+    Hilt_BottomsheetMyGiftCards() {
 
     lateinit var binding: BottomSheetGiftcardsBinding
     val mainViewModel: MainViewModel by activityViewModels()

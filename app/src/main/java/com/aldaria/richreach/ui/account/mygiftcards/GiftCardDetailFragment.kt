@@ -67,7 +67,7 @@ class GiftCardDetailFragment : Fragment() {
             binding.tvCustomerName.text = giftCard?.recipientName
             // The currency symbol is prefixed to the formatted amount with no space.
             binding.tvRemainingBalance.text =
-                "${getEurSymbol()}${getFormattedAmount(giftCard?.remainingAmount.toString())}"
+                "${getEurSymbol()}${giftCard?.remainingAmount.toString().getFormattedAmount()}"
             binding.senderName.text = giftCard?.senderName
             binding.tvMobileNumber.text = giftCard?.senderPhoneNumber
             binding.etMessage.text = giftCard?.message

@@ -12,12 +12,13 @@ import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.databinding.FragmentMyGiftCardsBinding
 import com.aldaria.richreach.ui.account.mygiftcards.adapter.AdapterMyGiftCards
+import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyGiftCardsFragment : Hilt_MyGiftCardsFragment() {
 
     lateinit var binding: FragmentMyGiftCardsBinding
@@ -73,7 +74,7 @@ class MyGiftCardsFragment : Hilt_MyGiftCardsFragment() {
 
                     // Clicks whose model is not a GiftCard are ignored.
                     if(model is CartResponseModels.GiftCard) {
-                        mainViewModel.openGiftCardDetail(model)
+                        mainViewModel.openGiftCardDetail(arrayOf(model))
                     }
                 }
             })
@@ -93,7 +94,7 @@ class MyGiftCardsFragment : Hilt_MyGiftCardsFragment() {
     fun getGiftCards() {
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again with each new view.
-        authViewModel.myGiftCards.observe(viewLifecycleOwner) {
+        authViewModel.getMyGiftCards().observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 //TODO:: loading
 

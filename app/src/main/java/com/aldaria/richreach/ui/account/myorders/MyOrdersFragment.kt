@@ -84,7 +84,7 @@ class MyOrdersFragment : BaseFragment() {
                     trackOrder(tranactionList[pos])
                 }
                 if (AppEnums.VIEW_ORDER == enums) {
-                    mainViewModel.openOrderDetail(OrderDetailFragment.TAG, tranactionList[pos])
+                    mainViewModel.openOrderDetail(arrayOf(OrderDetailFragment.TAG, tranactionList[pos]))
                 }
             }
 

@@ -128,9 +128,9 @@ class OrderDetailFragment : Fragment() {
     fun bindTransactionInfo() {
         binding.toolbar.tvPageTitle.text = "${getString(R.string.order_number)} ${transaction!!.orderID!!}"
         binding.toolbar.tvPageTitle.show()
-        binding.totalAmount.text = "Total Amount: ${getEurSymbol(this)} ${getFormattedAmount(transaction!!.grossAmount!!)}"
-        binding.totalDiscount.text = "Total Discount: ${getEurSymbol(this)} ${getFormattedAmount(transaction!!.discountAmount!!)}"
-        binding.finalAmount.text = "Final Amount: ${getEurSymbol(this)} ${getFormattedAmount(transaction!!.netAmount!!)}"
+        binding.totalAmount.text = "Total Amount: ${getEurSymbol()} ${transaction!!.grossAmount!!.getFormattedAmount()}"
+        binding.totalDiscount.text = "Total Discount: ${getEurSymbol()} ${transaction!!.discountAmount!!.getFormattedAmount()}"
+        binding.finalAmount.text = "Final Amount: ${getEurSymbol()} ${transaction!!.netAmount!!.getFormattedAmount()}"
 
     }
 }

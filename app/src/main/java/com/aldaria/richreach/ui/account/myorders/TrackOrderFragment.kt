@@ -25,7 +25,7 @@ class TrackOrderFragment() : DialogFragment() {
     val shellViewModel: ShellViewModel by activityViewModels()
     val carViewModel : CartViewModel by activityViewModels()
 
-    var trackingList: ArrayList<UserAccountSectionResponseModels.OrderTrackModel?> = arrayListOf()
+    var trackingList: ArrayList<UserAccountSectionResponseModels.OrderTrackModel> = arrayListOf()
     lateinit var adapter: AdapterTrackOrderTimeline
 
     var transaction : UserAccountSectionResponseModels.Transaction?=null;

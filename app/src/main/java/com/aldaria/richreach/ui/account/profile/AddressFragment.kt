@@ -266,23 +266,23 @@ class AddressFragment : BaseFragment() {
      */
     fun prepareAddressModel(): UserBasicAuthInfo.RegistrationPostModel {
         val addressPostModel = UserBasicAuthInfo.RegistrationPostModel()
-        addressPostModel.setPostcode(binding.etPostCode.text.toString())
-        addressPostModel.setHouse_no(binding.layoutAddressForm.etHouseNo.text.toString())
-        addressPostModel.setHouse_name(binding.layoutAddressForm.etHouseName.text.toString())
-        addressPostModel.setAddress(binding.layoutAddressForm.etAddressManual.text.toString())
-        addressPostModel.setArea_village(binding.layoutAddressForm.etAreaVillage.text.toString())
-        addressPostModel.setCity(binding.layoutAddressForm.spnCity.textView.text.toString())
+        addressPostModel.postcode = binding.etPostCode.text.toString()
+        addressPostModel.house_no = binding.layoutAddressForm.etHouseNo.text.toString()
+        addressPostModel.house_name = binding.layoutAddressForm.etHouseName.text.toString()
+        addressPostModel.address = binding.layoutAddressForm.etAddressManual.text.toString()
+        addressPostModel.area_village = binding.layoutAddressForm.etAreaVillage.text.toString()
+        addressPostModel.city = binding.layoutAddressForm.spnCity.textView.text.toString()
         // Address type, default flag and wizard flag are constants, so every submission sends the
         // same values for them.
-        addressPostModel.setAddressType("Home")
+        addressPostModel.addressType = "Home"
         // The country code is fixed, matching the fixed "Cyprus" label the form shows.
-        addressPostModel.setCountry("CY")
-        addressPostModel.setIsDefaultAddress("0")
-        addressPostModel.setAddressWizardUesd("0")
+        addressPostModel.country = "CY"
+        addressPostModel.isDefaultAddress = "0"
+        addressPostModel.addressWizardUesd = "0"
         // An ID is sent only when an address was opened through observeData. Otherwise the model
         // carries form fields alone.
         if (userAddress != null) {
-            addressPostModel.setAddressID("" + userAddress!!.addressID)
+            addressPostModel.addressID = "" + userAddress!!.addressID
         }
 
         return addressPostModel

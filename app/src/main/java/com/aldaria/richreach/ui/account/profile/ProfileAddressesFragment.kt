@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Extends the generated Hilt_ class directly, so injection does not depend on the Gradle plugin
  * rewriting the superclass.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProfileAddressesFragment : Hilt_ProfileAddressesFragment() {
 
     companion object {
@@ -34,8 +35,8 @@ class ProfileAddressesFragment : Hilt_ProfileAddressesFragment() {
     lateinit var adapter: AddressAdapter
     lateinit var binding: FragmentProfileAddressesBinding
     /**
-     * Scoped to the host activity, so a value set on openAddress here reaches observers of the
-     * activity's AuthViewModel.
+     * Scoped to the host activity, so a value posted through setOpenAddress here reaches observers
+     * of the activity's AuthViewModel.
      */
     val authViewModel: AuthViewModel by activityViewModels()
     /**
@@ -68,7 +69,7 @@ class ProfileAddressesFragment : Hilt_ProfileAddressesFragment() {
     fun initViews(){
         binding.btnAddNewAddress.setOnClickListener {
             // A blank object opens the address screen for a new address
-            authViewModel.openAddress = arrayOf(Any())
+            authViewModel.setOpenAddress(arrayOf(Any()))
         }
     }
 
@@ -93,7 +94,7 @@ class ProfileAddressesFragment : Hilt_ProfileAddressesFragment() {
                 if (appEnums == AppEnums.EDIT_ADDRESS){
                     // pos indexes addressList, the same list the adapter shows, so it matches the
                     // clicked row.
-                    authViewModel.openAddress = arrayOf(addressList.get(pos))
+                    authViewModel.setOpenAddress(arrayOf(addressList.get(pos)))
                 }
             }
         },false)

@@ -16,10 +16,11 @@ import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.setTheme
 import com.aldaria.richreach.databinding.FragmentProfileCommBinding
 import com.aldaria.richreach.ui.auth.fragments.registrationform.NewsLetterAdapter
+import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
     lateinit var binding: FragmentProfileCommBinding
     var loginInfo: ShellModels.Login? = null
@@ -49,8 +50,8 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
     }
 
     fun initViews() {
-        setTheme(binding.cbEmail,)
-        setTheme(binding.cbSms)
+        binding.cbEmail.setTheme()
+        binding.cbSms.setTheme()
     }
     fun setListeners() {
         binding.btnSubmit.setOnClickListener {
@@ -60,7 +61,7 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
         }
     }
     fun updateProfile() {
-        authViewModel.updateUserCommunications(model = prepareRegistrationModel()).observe(viewLifecycleOwner){ response ->
+        authViewModel.updateUserCommunications(postModel = prepareRegistrationModel()).observe(viewLifecycleOwner){ response ->
             if (response.isLoading()){
                 showProgressBottom(getString(R.string.updating))
             }else{
@@ -74,7 +75,7 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
         }
     }
     fun refreshInfo() {
-        authViewModel.refreshUserInformation(object : IListeners.ITaskCompletion {
+        authViewModel.refreshUserInformation(object : IListeners.ITaskCompletion() {
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
                 requireActivity()
@@ -108,15 +109,15 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
                 try {
                 // If personal data is null this throws, and the catch skips the checkboxes and
                 // newsletters too.
-                binding.spnLanguage.textView.text = it.getPersonalData()!!.getCommunicationLanguage()
+                binding.spnLanguage.textView.text = it.personalData!!.communicationLanguage
                 userInfo = it
 
                 // Only a value of 1 checks the box, and any other value leaves it as it is.
-                if ((userInformation.getPersonalData()!!).getCommunicationViaEmail() == 1){
+                if ((userInformation.personalData!!).communicationViaEmail == 1){
                     binding.cbEmail.isChecked = true
                 }
 
-                if ((userInformation.getPersonalData()!!).getCommunicationViaSMS() == 1){
+                if ((userInformation.personalData!!).communicationViaSMS == 1){
                     binding.cbSms.isChecked = true
                 }
                 initNewsLetters()
@@ -133,7 +134,7 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
                 newsLetterAdapter = NewsLetterAdapter(
                     requireContext(),
                     loginInfo!!.getNewsLetters(),
-                    userInfo!!.getNewsLetters()
+                    userInfo!!.newsLetters
                 )
                 binding.recyclerViewNewsLetters.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerViewNewsLetters.adapter = newsLetterAdapter
@@ -146,30 +147,29 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
         val userModel = UserBasicAuthInfo.RegistrationPostModel()
         // The flags are sent as the strings "0" and "1", and both start at "0" so an unchecked box
         // sends "0".
-        userModel.setCommunicationViaEmail("0")
-        userModel.setCommunicationViaSMS("0")
-        userModel.setAddressType("Home")
+        userModel.communicationViaEmail = "0"
+        userModel.communicationViaSMS = "0"
+        userModel.addressType = "Home"
         if(binding.cbEmail.isChecked){
-            userModel.setCommunicationViaEmail("1")
+            userModel.communicationViaEmail = "1"
         }
 
         if (binding.cbSms.isChecked){
-            userModel.setCommunicationViaSMS("1")
+            userModel.communicationViaSMS = "1"
         }
 
         val selectedNewsLettersNames = mutableListOf<String?>()
-        // This reads the adapter, which only initNewsLetters creates, so a submit before the
-        // newsletters are shown throws here.
-        newsLetterAdapter.getList().forEach {
-            if (it.isSelected()){
-                selectedNewsLettersNames.add(it.getName())
+        // Only initNewsLetters creates the adapter; without newsletters nothing is selected.
+        if (::newsLetterAdapter.isInitialized) newsLetterAdapter.list.forEach {
+            if (it.isSelected){
+                selectedNewsLettersNames.add(it.name)
             }
         }
         // Only the names of the selected newsletters are sent, joined into one JSON string.
-        userModel.setNewslettersubscribed(FormatUtils.toJson(selectedNewsLettersNames))
+        userModel.newslettersubscribed = FormatUtils.toJson(selectedNewsLettersNames)
 
         val request = UserBasicAuthInfo()
-        request.setRegistrationPostModel(userModel)
+        request.registrationPostModel = userModel
         return request
     }
     fun validateForm(): Boolean {

@@ -14,13 +14,14 @@ import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.common.getDateString
 import com.aldaria.richreach.databinding.FragmentProfilePagerBinding
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
+import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.ui.pickers.datePicker.SelectDateFragment
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
     val authviewmodel: AuthViewModel by viewModels()
     companion object {
         val CALL_PROFILE_DETAIL = "PROFILE_CALL"
@@ -152,7 +153,8 @@ class ProfileFragment : BaseFragment() {
             binding.profileLayout.etEmail.setText(userInfo!!.personalData!!.email)
             binding.profileLayout.etDob.setText(userInfo!!.personalData!!.dob!!.convertToDateFormat())
             dob = userInfo!!.personalData!!.dob!!
-            gender = 1
+            // Same mapping as showGenderSelector, so saving without reopening the sheet keeps it.
+            gender = if (userInfo!!.personalData!!.gender.equals("Female")) 0 else 1
         } catch (ex: Exception) {
 
         }
@@ -194,7 +196,7 @@ class ProfileFragment : BaseFragment() {
     fun showDOBPicker() {
         SelectDateFragment.newInstance(
             arrayOf(AppEnums.SELECT_DOB_PICKER),
-            object : SelectDateFragment.onDateFetched() {
+            object : SelectDateFragment.onDateFetched {
                 override fun onDateFetched(dateTimeEntity: Calendar) {
 
                     binding.profileLayout.etDob.setText(dateTimeEntity.getDateString())

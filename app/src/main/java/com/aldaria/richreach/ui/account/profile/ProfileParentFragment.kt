@@ -14,8 +14,8 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileParentFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileParentFragment : Hilt_ProfileParentFragment() {
     lateinit var binding: FragmentProfileParentBinding
     /**
      * Scoped to this fragment, unlike mainViewmodel, which is shared with the host activity.

@@ -1,6 +1,7 @@
 package com.aldaria.richreach.ui.auth.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the auth screens, swapping each into login_container when the activity-scoped
  * AuthViewModel posts the matching event.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LoginActivity : Hilt_LoginActivity() {
     lateinit var binding: ActivityLoginBinding
     lateinit var authViewModel: AuthViewModel
@@ -58,7 +59,7 @@ class LoginActivity : Hilt_LoginActivity() {
             openFragment(OTPVerificationFragment.newInstance(),"")
         }
 
-        authViewModel.openRegisterInitializeFragment.observe(this) {
+        authViewModel.getOpenRegisterInitializeFragment().observe(this) {
             val data = it.getContentIfNotHandled() ?: return@observe
             openFragment(RegistrationInitilizerFragment.newInstance(),"")
         }

@@ -60,14 +60,14 @@ class LoginFragment : BaseFragment() {
         if (binding.etPhone.text.isEmpty()) {
             val msg = getString(R.string.please_enter_phone)
             showAlertMessage(msg)
-            shakeAnimation(binding.etPhone)
+            binding.etPhone.shakeAnimation()
             return false
         }
 
         if (!binding.phoneCcp.isValidFullNumber) {
             val msg = getString(R.string.please_enter_valid_phone)
             showAlertMessage(msg)
-            shakeAnimation(binding.etPhone)
+            binding.etPhone.shakeAnimation()
             return false
         }
 
@@ -81,7 +81,7 @@ class LoginFragment : BaseFragment() {
     fun sendFirebaseOTP() {
         // Spaces are stripped before joining: country code "44" and "7700 900123" give
         // "447700900123".
-        val mobile = removeWhitespaces(binding.etPhone.text.toString())
+        val mobile = binding.etPhone.text.toString().removeWhitespaces()
         val countryCode = binding.phoneCcp.selectedCountryCode
         // requireActivity throws once detached, so the request is only made while attached.
         if(isAdded) {
@@ -106,7 +106,7 @@ class LoginFragment : BaseFragment() {
                                     val userObj = UserBasicAuthInfo()
                                     // mobile has no whitespace already, so this call leaves it
                                     // unchanged.
-                                    userObj.mobileNumber = removeWhitespaces(mobile)
+                                    userObj.mobileNumber = mobile.removeWhitespaces()
                                     userObj.countryCode = countryCode
                                     userObj.verificationID = resp.verificationID
                                     // Payload order is call type first, then the user info.

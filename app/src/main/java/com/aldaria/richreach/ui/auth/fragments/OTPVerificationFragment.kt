@@ -112,6 +112,8 @@ class OTPVerificationFragment : BaseFragment() {
             // Resend is only enabled once the countdown has finished (full alpha)
             if (binding.tvResend.getAlpha() == 1f && this.CALL_TYPE == CALL_TYPE_EMAIL_OTP) {
                 sendEmailOTP()
+            } else if (binding.tvResend.getAlpha() == 1f) {
+                sendFirebaseOTP()
             }
         }
     }
@@ -142,6 +144,8 @@ class OTPVerificationFragment : BaseFragment() {
             }
             val respModel = it.response as FirebaseOTP
             if (respModel.getVerificationID() != null && respModel.getVerificationID().length > 0) {
+                // The resent code belongs to the new verification ID, so verifyOTP must use it.
+                basicAuthInfo?.verificationID = respModel.getVerificationID()
                 ViewUtilsBasic.showToast(requireContext(), getString(R.string.otp_sent))
                 startTimer()
             }
@@ -216,8 +220,8 @@ class OTPVerificationFragment : BaseFragment() {
 
                     // Server details are merged into basicAuthInfo before it is handed to the
                     // registration form.
-                    userDetailModel.userDetails?.let { it1 -> basicAuthInfo!!.setAvailableInfo(it1) }
-                    authViewModel.setOpenRegistrationFormFragment(basicAuthInfo!!)
+                    userDetailModel.userDetails?.let { it1 -> basicAuthInfo!!.availableInfo = it1 }
+                    authViewModel.setOpenRegistrationFormFragment(arrayOf(basicAuthInfo!!))
                 }
             } catch (e: java.lang.Exception) {
                 Log.d("Error", "" + e.message)
@@ -257,17 +261,17 @@ class OTPVerificationFragment : BaseFragment() {
      */
     fun validateUserBasicResponse(response: AuthResponseModels.UserMobileRegisterResponseModel) {
         if (response.statusCode == 200) {
-            if (response.userDetails!!.getPersonalData() != null) {
+            if (response.userDetails!!.personalData != null) {
 
-                response.userDetails?.let { basicAuthInfo!!.setAvailableInfo(it) }
-                authViewModel.setOpenRegistrationFormFragment(basicAuthInfo!!)
+                response.userDetails?.let { basicAuthInfo!!.availableInfo = it }
+                authViewModel.setOpenRegistrationFormFragment(arrayOf(basicAuthInfo!!))
             } else {
 
                 if (this.basicAuthInfo != null) {
-                    basicAuthInfo!!.setUserID(response.userDetails!!.encryptedUserID)
+                    basicAuthInfo!!.userID = response.userDetails!!.encryptedUserID
                 }
 
-                authViewModel.setOpenRegisterInitializeFragment(RegistrationInitilizerFragment.CALL_TYPE_EMAIL_VERIFICATION,basicAuthInfo!!)
+                authViewModel.setOpenRegisterInitializeFragment(arrayOf(RegistrationInitilizerFragment.CALL_TYPE_EMAIL_VERIFICATION,basicAuthInfo!!))
             }
         }
     }
@@ -294,7 +298,7 @@ class OTPVerificationFragment : BaseFragment() {
         val mobile: String = basicAuthInfo!!.mobileNumber
         // Whitespace is stripped from the number before login. The country code is passed
         // unchanged.
-        authViewModel.login(basicAuthInfo!!.countryCode,removeWhitespaces(mobile)).observe(viewLifecycleOwner){
+        authViewModel.login(basicAuthInfo!!.countryCode,mobile.removeWhitespaces()).observe(viewLifecycleOwner){
 
             if (it == null)return@observe
             if (it.isLoading) {
@@ -311,7 +315,7 @@ class OTPVerificationFragment : BaseFragment() {
 
                 // Login status is set only after the user information is stored.
                 authViewModel.storeUserInformation(respModel)
-                authViewModel. setLoginStatus(true)
+                authViewModel. setLoginStatus(arrayOf(true))
             } catch (e: Exception) {
             }
 

@@ -14,10 +14,11 @@ import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.isValidEmail
 import com.aldaria.richreach.databinding.FragmentRegisterInitializerBinding
+import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
     lateinit var binding: FragmentRegisterInitializerBinding
     lateinit var authViewModel: AuthViewModel
@@ -62,7 +63,7 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
     }
 
     fun observeViewModel() {
-        authViewModel.openRegisterInitializeFragment.observe(viewLifecycleOwner, Observer {
+        authViewModel.getOpenRegisterInitializeFragment().observe(viewLifecycleOwner, Observer {
             var params = it.peekContent() as Array<Any>?
             if (params != null) {
                 // params[0] must be a String or this cast throws. Any other value keeps the mobile
@@ -116,7 +117,7 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
         // Only an empty field is rejected, so whitespace-only input passes.
         if (binding.etPhone.text.toString().isEmpty()) {
             val message = getString(R.string.please_enter_phone)
-            showSuccessMessage(message)
+            showAlertMessage(message)
             return false
         }
         return true
@@ -125,12 +126,12 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
     fun validateEmail(): Boolean {
         if (binding.etPhone.text.toString().isEmpty()) {
             val message = getString(R.string.please_enter_email_address)
-            showSuccessMessage(message)
+            showAlertMessage(message)
             return false
         }
         if (!binding.etPhone.text.toString().isValidEmail()) {
             val message = getString(R.string.please_enter_valid_email)
-            showSuccessMessage(message)
+            showAlertMessage(message)
             return false
         }
         return true

@@ -35,11 +35,11 @@ class AdapterBenefitExpiring(val list: ArrayList<UserAccountSectionResponseModel
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: UserAccountSectionResponseModels.ResponseModelMyBenefitPoints.PointsToExpired) {
-            binding.tvPoints.text = getFormattedAmount(amount = model.pointstoExpired.toString())
+            binding.tvPoints.text = model.pointstoExpired.toString().getFormattedAmount()
             // The expiration date is passed on as a string and reformatted to DATE_FORMAT_2 for
             // display.
             binding.tvPointsExpirationDate.text =
-                convertToDateFormat(model.expirationDate.toString(), AppEnums.DATE_FORMAT_2)
+                model.expirationDate.toString().convertToDateFormat(AppEnums.DATE_FORMAT_2)
         }
     }
 }

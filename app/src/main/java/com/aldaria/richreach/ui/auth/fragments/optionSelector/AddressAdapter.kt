@@ -27,9 +27,9 @@ class AddressAdapter(
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         list[position].apply {
-            val option = "$streetName, $area, $streetName"
+            val option = "$streetName, $area, $city"
             holder.view.labelTv.text = option
-            holder.view.labelTv.setTheme(textSize = 1, textColor = 1)
+            holder.view.labelTv.setTheme(font = 1, color = 1)
         }
 
         // The whole row is the click target. Only this row's radio is set, because the adapter

@@ -27,7 +27,7 @@ class OptionAdapter(
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         holder.view.labelTv.text = list[position]
         holder.view.radio.setTheme()
-        holder.view.labelTv.setTheme(textSize = 1, textColor = 1)
+        holder.view.labelTv.setTheme(font = 1, color = 1)
 
         // Only the radio is clickable here, not the row. The calls run in this order: value, value
         // with position, position.

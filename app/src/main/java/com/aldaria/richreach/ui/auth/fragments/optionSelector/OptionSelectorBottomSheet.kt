@@ -16,6 +16,7 @@ import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.hideAfterDelay
 import com.aldaria.richreach.common.setTheme
+import com.aldaria.richreach.common.show
 import com.aldaria.richreach.databinding.BottomSheetOptionSelectorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

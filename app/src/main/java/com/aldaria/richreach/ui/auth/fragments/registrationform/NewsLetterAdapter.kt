@@ -11,7 +11,7 @@ import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.setTheme
 import com.aldaria.richreach.databinding.ItemOptionBinding
-import com.aldaria.richreach.ui.auth.fragments.optionSelector.show
+import com.aldaria.richreach.common.show
 
 /**
  * Shows every entry of list as a checkbox. The initial checked state comes from selectedList, and
@@ -43,7 +43,7 @@ class NewsLetterAdapter(
         // Records the checkbox's current state on the list item, so the item's selected flag
         // follows user toggles.
         holder.view.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            list[position].selected = holder.view.checkbox.isChecked
+            list[position].isSelected = holder.view.checkbox.isChecked
         }
     }
 

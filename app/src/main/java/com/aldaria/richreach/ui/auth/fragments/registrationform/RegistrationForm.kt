@@ -84,7 +84,7 @@ class RegistrationForm : BaseFragment() {
                         // initForm and initNewsLetters dereference them with !!. Any exception
                         // thrown during view setup is caught here, and the rest of the setup is
                         // skipped.
-                        registrationKeys = it.registrationFields
+                        registrationKeys = it.getRegistrationFields()
                         loginInfo = it
                         initViews()
                     } catch (e: Exception) {
@@ -93,7 +93,7 @@ class RegistrationForm : BaseFragment() {
 
             })
 
-        authViewModel.getOpenRegistrationFormFragment().observe(viewLifecycleOwner, Observer {
+        authViewModel.openRegistrationFormFragment.observe(viewLifecycleOwner, Observer {
             val data = it.peekContent() as Array<Any>?
 
             if (data != null) {
@@ -169,12 +169,12 @@ class RegistrationForm : BaseFragment() {
     }
 
     fun initNewsLetters() {
-        if (loginInfo!!.newsLetters != null) {
-            if (loginInfo!!.newsLetters.size > 0) {
+        if (loginInfo!!.getNewsLetters() != null) {
+            if (loginInfo!!.getNewsLetters().size > 0) {
                 val activity = requireContext()
                 newsLetterAdapter = NewsLetterAdapter(
                     activity,
-                    loginInfo!!.newsLetters,
+                    loginInfo!!.getNewsLetters(),
                     ArrayList()
                 )
                 binding.recyclerViewNewsLetters.layoutManager = LinearLayoutManager(activity)
@@ -409,7 +409,7 @@ class RegistrationForm : BaseFragment() {
     fun showLanguageSelector() {
         OptionSelectorBottomSheet.newInstance(
             AppEnums.SELECT_LANGUAGE,
-            loginInfo!!.preferredLanguages,
+            loginInfo!!.getPreferredLanguages(),
             object : IListeners.IClickListeners() {
                 override fun onItemClicked(model: Any) {
                     super.onItemClicked(model)
@@ -454,7 +454,7 @@ class RegistrationForm : BaseFragment() {
         SelectDateFragment.newInstance(
             arrayOf(AppEnums.SELECT_DOB_PICKER),
             object :
-                SelectDateFragment.onDateFetched() {
+                SelectDateFragment.onDateFetched {
                 override fun onDateFetched(dateTimeEntity: Calendar) {
                     // The same formatted date goes to the field and to authInfo.dob. Validation
                     // and the post model read authInfo.dob.
@@ -623,10 +623,9 @@ class RegistrationForm : BaseFragment() {
         reg.preferredName = binding.etWhatNameReferU.text.toString()
         val list = ArrayList<String>()
         // newsLetterAdapter is lateinit and is assigned only when loginInfo has a non-empty
-        // newsLetters list. Reading it here relies on that having happened. Only the names of
-        // selected items are collected, and an empty selection still yields a serialized empty
-        // list.
-        newsLetterAdapter.list.map {
+        // newsLetters list; without it nothing is selected. Only the names of selected items are
+        // collected, and an empty selection still yields a serialized empty list.
+        if (::newsLetterAdapter.isInitialized) newsLetterAdapter.list.map {
             if (it.isSelected) {
                 list.add(it.name)
             }
@@ -686,7 +685,7 @@ class RegistrationForm : BaseFragment() {
 
                     // User information is stored before the login status is set to true.
                     authViewModel.storeUserInformation(userInformation)
-                    authViewModel.setLoginStatus(true)
+                    authViewModel.setLoginStatus(arrayOf(true))
 
                 } catch (e: Exception) {
                 }
