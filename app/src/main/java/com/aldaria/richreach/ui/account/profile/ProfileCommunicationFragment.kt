@@ -38,7 +38,7 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
         return binding.root.id
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileCommBinding.inflate(inflater)
         return binding.root
     }

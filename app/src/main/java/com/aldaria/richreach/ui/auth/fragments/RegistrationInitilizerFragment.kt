@@ -44,7 +44,7 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
         return binding.root.id
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegisterInitializerBinding.inflate(inflater, container, false)
         return binding.root
     }
