@@ -590,7 +590,7 @@ class CartHelper {
             GlobalScope.launch {
 
 
-            val currentPoints = 750
+            val currentPoints = userPoints.toInt()
 
             try {
 

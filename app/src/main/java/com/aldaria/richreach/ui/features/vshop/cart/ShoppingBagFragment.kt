@@ -36,11 +36,12 @@ import com.aldaria.richreach.ui.features.vshop.cart.subviews.PagerAdapter
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.paypal.pyplcheckout.sca.runOnUiThread
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class ShoppingBagFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
     lateinit var adapter: CartAdapter
     lateinit var binding: FragmentShoppingBagBinding
     lateinit var cartApplyPagerAdapter: PagerAdapter
@@ -254,7 +255,7 @@ class ShoppingBagFragment : BaseFragment() {
         // instead.
         binding.cartBottom.btnMakePurchase.setOnClickListener {
             if (isLoggedIn()) {
-                mainViewModel.setOpenDelivery(shoppingBag)
+                mainViewModel.setOpenDelivery(arrayOf(shoppingBag))
             }
 
         }
@@ -535,7 +536,7 @@ class ShoppingBagFragment : BaseFragment() {
                         showModifyPackageBottomSheet(list[pos])
                     }
                     if (appEnums == AppEnums.REMOVE) {
-
+                        shoppingBag.cartDataModel?.appliedData?.find { it.ID == list[pos].appliedID }?.let { removeCartApplied(it) }
                     }
                 }
             })
@@ -627,7 +628,7 @@ class ShoppingBagFragment : BaseFragment() {
     fun getLoyaltyInformation() {
         // Every tap adds another observer for the redemption information, tied to the view
         // lifecycle.
-        getShellViewModel().getLoyaltyRedeemInformation().observe(viewLifecycleOwner) {
+        shellViewModel.loyaltyRedeemInformation.observe(viewLifecycleOwner) {
             CartHelper.getLoyaltyRedemptionList(
                 shoppingBag,
                 it as ArrayList<ShellModels.LoyaltyInfo>,

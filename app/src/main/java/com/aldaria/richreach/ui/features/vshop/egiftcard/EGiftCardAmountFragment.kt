@@ -20,13 +20,14 @@ import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EGiftCardAmountFragment : Hilt_EGiftCardAmountFragment() {
     lateinit var binding: FragmentEGiftCardAmountBinding
 

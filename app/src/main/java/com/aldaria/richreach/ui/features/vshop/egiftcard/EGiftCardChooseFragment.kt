@@ -25,11 +25,12 @@ import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.viewmodels.MainViewModel
 
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EGiftCardChooseFragment : Hilt_EGiftCardChooseFragment() {
 
     lateinit var binding: FragmentEGiftCardChooseBinding
@@ -137,7 +138,7 @@ class EGiftCardChooseFragment : Hilt_EGiftCardChooseFragment() {
     fun getHeader() {
         initHeader()
         // Throws if the page has no landing page id.
-        getShellViewModel().getHeader(page.landingPageID!!)
+        shellViewModel.getHeader(page.landingPageID!!)
             .observeOnce(
                 viewLifecycleOwner,
             ) { it: ShellModels.Header? ->
@@ -186,7 +187,7 @@ class EGiftCardChooseFragment : Hilt_EGiftCardChooseFragment() {
 
     fun getGiftCardData() {
         // Uses observe rather than observeOnce, so every new emission refreshes the list.
-        getShellViewModel().getEGiftCardPageData(page.pageID!!)
+        shellViewModel.getEGiftCardPageData(page.pageID!!)
             .observe(viewLifecycleOwner) { response ->
                 if (response == null) return@observe
                 // Loading and error states leave the current list and names unchanged.

@@ -37,11 +37,12 @@ import com.aldaria.richreach.ui.pickers.datePicker.SelectDateFragment
 import com.aldaria.richreach.ui.pickers.timePicker.TimePickerBottomSheetFragment
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EGiftCardCreationFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class EGiftCardCreationFragment : Hilt_EGiftCardCreationFragment() {
 
     @Inject
     lateinit var shellRepository: ShellRepository
@@ -93,7 +94,7 @@ class EGiftCardCreationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-        super.setGlideImageLoader(imageLoader)
+        super.glideImageLoader = imageLoader
         setTheme()
         initViews()
         setListeners()
@@ -164,7 +165,7 @@ class EGiftCardCreationFragment : BaseFragment() {
         // Needs the array constructor, because page is lateinit and landingPageID is
         // force-unwrapped; a fragment from the no-argument newInstance(), or a null landingPageID,
         // throws here.
-        getShellViewModel().getHeader(page.landingPageID!!).observeOnce(
+        shellViewModel.getHeader(page.landingPageID!!).observeOnce(
             viewLifecycleOwner
         ) {
             // A null response leaves the header hidden and header unassigned.
@@ -213,7 +214,8 @@ class EGiftCardCreationFragment : BaseFragment() {
 
     /**
      * Checks run in order and stop at the first failure with its own message. Email is checked
-     * only when sending by mail, and date and time only when scheduled.
+     * only when sending by mail, and date and time only when scheduled. Fields that pass are
+     * copied into giftCardCreationModel.
      */
     fun validateGiftCard(): Boolean {
         if (binding.layoutPage5.etMobileNumber.text.isEmpty()) {
@@ -239,6 +241,8 @@ class EGiftCardCreationFragment : BaseFragment() {
             binding.layoutPage5.etConformMobileNumber.shakeAnimation()
             return false
         }
+        giftCardCreationModel.recipientAddress.mobile = binding.layoutPage5.etMobileNumber.text.toString().removeWhitespaces()
+        giftCardCreationModel.recipientAddress.countryCode = binding.layoutPage5.spnCountryCode.selectedCountryCode
         if (binding.layoutPage5.cbSendByMail.isChecked) {
             if (binding.layoutPage5.etEnterEmail.text.isEmpty()) {
                 showAlertMessage(getString(R.string.please_enter_email))
@@ -248,7 +252,9 @@ class EGiftCardCreationFragment : BaseFragment() {
                 showAlertMessage(getString(R.string.please_enter_valid_email))
                 return false
             }
+            giftCardCreationModel.recipientAddress.email = binding.layoutPage5.etEnterEmail.text.toString()
         }
+        giftCardCreationModel.isSendViaEmail = if (binding.layoutPage5.cbSendByMail.isChecked) 1 else 0
         if (binding.layoutPage5.radioBtnScheduleDateTime.isChecked) {
             // scheduledDate and scheduledTime are set only by the picker callbacks, so typed or
             // leftover label text cannot satisfy this check.
@@ -265,7 +271,7 @@ class EGiftCardCreationFragment : BaseFragment() {
     }
 
     private fun createGiftCard(){
-        if (!mainViewModel.isLoggedIn){
+        if (!mainViewModel.isLoggedIn()){
             mainViewModel.openUserAccountSection()
         }
         authViewModel.getUserInformation(object : ITaskCompletion() {
@@ -291,7 +297,7 @@ class EGiftCardCreationFragment : BaseFragment() {
         // observe rather than observeOnce because the result first arrives with isLoading set and
         // then again with the final state; stopping after the first emission would leave the
         // progress shown.
-        getShellViewModel().createGiftCard(giftCardCreationModel)
+        shellViewModel.createGiftCard(giftCardCreationModel)
             .observe(viewLifecycleOwner) { result ->
                 result?.let {
                     if (it.isLoading) {

@@ -16,11 +16,12 @@ import com.aldaria.richreach.databinding.FragmentEGiftCardBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EGiftCardFragment() : ShellFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class EGiftCardFragment() : Hilt_EGiftCardFragment() {
     @Inject
     lateinit var shellRepository: ShellRepository
 
@@ -78,7 +79,7 @@ class EGiftCardFragment() : ShellFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setGlideImageLoader(GlideImageLoader.getInstance(BaseApplication.appContext))
+        glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         initViews()
         initCustomTheme()
         setListeners()
@@ -149,11 +150,10 @@ class EGiftCardFragment() : ShellFragment() {
             }
         }
 
-        giftCardCreationModel.recipientAddress.name = binding.layoutPage1.etRecipientName.text.toString()
-
         binding.layoutPage1.btnPickAGiftCard.setOnClickListener {
 
             if( validateForGiftCard() ) {
+                giftCardCreationModel.recipientAddress.name = binding.layoutPage1.etRecipientName.text.toString()
                 // Hands this same model instance to page 2, where the constructor receives it as
                 // objects[2].
                 mainViewModel.setOpenEGiftCardFragment(arrayOf(page, CALL_TYPE_GIFT_CARD_PAGE_2, giftCardCreationModel))

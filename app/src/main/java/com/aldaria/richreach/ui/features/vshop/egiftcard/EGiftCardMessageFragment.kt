@@ -16,10 +16,11 @@ import com.aldaria.richreach.databinding.FragmentEGiftCardMessageBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
     lateinit var binding: FragmentEGiftCardMessageBinding
 

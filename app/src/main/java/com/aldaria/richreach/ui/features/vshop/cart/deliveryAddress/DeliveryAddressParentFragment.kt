@@ -26,10 +26,11 @@ import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetPayV
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.JccWebviewFragment
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DeliveryAddressParentFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
     lateinit var binding: FragmentDeliveryAddressBinding
     var deliveryAddressData: CartResponseModels.DeliveryAddressModel? = null
     lateinit var mainViewModel: MainViewModel

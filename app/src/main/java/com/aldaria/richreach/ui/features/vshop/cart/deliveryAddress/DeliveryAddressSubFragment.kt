@@ -27,13 +27,14 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.paypal.pyplcheckout.sca.runOnUiThread
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows either the user's delivery addresses or the pickup store list, chosen by callType, and
  * records the choice in shoppingBag.addressID.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
     lateinit var objects: Array<Any>
     var callType = ""
@@ -160,7 +161,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
                 override fun onItemClicked(appEnums: AppEnums, pos: Int) {
                     super.onItemClicked(appEnums, pos)
                     if (appEnums == AppEnums.EDIT_ADDRESS) {
-                        authViewModel.setOpenAddress(addressList[pos])
+                        authViewModel.setOpenAddress(arrayOf(addressList[pos]))
                     }
                 }
             }, true)
@@ -172,7 +173,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
         binding.layoutDeliveryAddress.btnAddNewAddress.setOnClickListener {
             // A plain Object, instead of a UserAddress, asks for a new address rather than editing
             // an existing one.
-            authViewModel.setOpenAddress(Object())
+            authViewModel.setOpenAddress(arrayOf(Object()))
         }
     }
 
@@ -242,7 +243,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
     }
 
     fun observeData() {
-        mainViewModel.openDelivery.observe(viewLifecycleOwner
+        mainViewModel.getOpenDelivery().observe(viewLifecycleOwner
         ) { t ->
             var objects = t.peekContent()
             // Only a ShoppingBag at index 0 is accepted; null, empty or other contents are
@@ -304,7 +305,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
         val s_euro = getEurSymbol()
         val model = shoppingBag.cartTotalModel!!
         // The same net amount to pay is shown in both the bottom bar and the totals layout.
-        val grandTotal = getFormattedAmount(model.netAmountToPay.toString())
+        val grandTotal = model.netAmountToPay.toString().getFormattedAmount()
         val str = "${s_euro} ${grandTotal}"
         binding.cartBottom.tvGrandTotalValue.setText(str)
         binding.totalLayout.grandTotalValue.setText(str)
@@ -319,14 +320,14 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
                 "Price ( ${model.totalQuantity} Item ) "
             }
         )
-        binding.totalLayout.tvItemsPrice.setText("${s_euro} ${getFormattedAmount(model.grandTotal.toString())}")
+        binding.totalLayout.tvItemsPrice.setText("${s_euro} ${model.grandTotal.toString().getFormattedAmount()}")
 
         // The delivery row appears only for a positive charge. The free-delivery threshold is
         // printed as the raw value, without getFormattedAmount.
         if (model.delivery > 0.0) {
             binding.totalLayout.layoutDeliveryCharges.show()
             binding.totalLayout.deliveryChargesLabel.setText("Delivery Charge (Spend  ${s_euro} ${model.amountToGetFreeDelivery} to get free delivery)")
-            binding.totalLayout.deliveryChargesValue.setText("+${s_euro} ${getFormattedAmount(model.delivery.toString())}")
+            binding.totalLayout.deliveryChargesValue.setText("+${s_euro} ${model.delivery.toString().getFormattedAmount()}")
         } else {
             binding.totalLayout.layoutDeliveryCharges.gone()
         }

@@ -27,17 +27,17 @@ class DeliveryViewPagerAdapter(
     override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             // Both pages get the same data and listener; only the call type differs.
-            DeliveryAddressSubFragment.newInstance(
+            DeliveryAddressSubFragment.newInstance(arrayOf(
                 DeliveryAddressSubFragment.CALL_TYPE_DELIVERY_ADDRESS,
                 data,
                 listener
-            )
+            ))
         } else {
-            DeliveryAddressSubFragment.newInstance(
+            DeliveryAddressSubFragment.newInstance(arrayOf(
                 DeliveryAddressSubFragment.CALL_TYPE_PICK_UP_STORE,
                 data,
                 listener
-            )
+            ))
         }
     }
 
