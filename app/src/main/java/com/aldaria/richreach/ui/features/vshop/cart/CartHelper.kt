@@ -481,7 +481,7 @@ class CartHelper {
                     itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
                 }
             } else {
-                itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
+                itask.onTaskCompletedSuccessfully((shoppingBag as ShoppingBag).cartDataModel!!.cartProducts)
             }
 
                 } catch (e: Exception) {
@@ -559,7 +559,7 @@ class CartHelper {
                     itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
                 }
             } else {
-                itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
+                itask.onTaskCompletedSuccessfully((shoppingBag as ShoppingBag).cartDataModel!!.cartProducts)
             }
 
                 } catch (e: Exception) {

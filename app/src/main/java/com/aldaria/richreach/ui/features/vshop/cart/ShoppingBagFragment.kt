@@ -57,7 +57,7 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentShoppingBagBinding.inflate(inflater, container, false)
         return binding.root
     }

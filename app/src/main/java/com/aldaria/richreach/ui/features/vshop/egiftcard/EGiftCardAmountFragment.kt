@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint(BaseFragment::class)
-class EGiftCardAmountFragment : Hilt_EGiftCardAmountFragment() {
+class EGiftCardAmountFragment() : Hilt_EGiftCardAmountFragment() {
     lateinit var binding: FragmentEGiftCardAmountBinding
 
     @Inject
@@ -126,10 +126,10 @@ class EGiftCardAmountFragment : Hilt_EGiftCardAmountFragment() {
         // Alpha runs from 0 to 255, so 30 leaves only a faint tint of the theme background.
         binding.header.root.background.alpha = 30
         binding.header.tvBtnCheckThisOut.setOnClickListener {
-            mainViewModel.openFragment(
+            mainViewModel.openFragment(arrayOf(
                 ("_right_drawer_fragmet_tag") as Any,
                 (header) as Any
-            )
+            ))
         }
 
     }
@@ -203,7 +203,7 @@ class EGiftCardAmountFragment : Hilt_EGiftCardAmountFragment() {
         binding.layoutPage3.itemPrice200.tvPrice.text = "200"
         binding.layoutPage3.itemPrice250.tvPrice.text = "250"
         binding.layoutPage3.itemPrice300.tvPrice.text = "300"
-        binding.layoutPage3.tvPriceCustomized.text = "" + giftCardCreationModel.price
+        binding.layoutPage3.tvPriceCustomized.setText("" + giftCardCreationModel.price)
     }
 
     private fun validateGiftCardPrice(): Boolean {
@@ -226,53 +226,53 @@ class EGiftCardAmountFragment : Hilt_EGiftCardAmountFragment() {
     private fun setGiftCardPrice() {
 
         // Shows the same value initViews already put into price.
-        binding.layoutPage3.tvPriceCustomized.text =
-            "" + giftCardCreationModel.giftCard.minimumAcceptedAmount
+        binding.layoutPage3.tvPriceCustomized.setText(
+            "" + giftCardCreationModel.giftCard.minimumAcceptedAmount)
 
         binding.layoutPage3.itemPriceMinus.root.setOnClickListener {
             // The minus button stops at 1, so the price never goes to zero or below from here.
             // Validation still enforces the card minimum.
             if (giftCardCreationModel.price > 1)
                 giftCardCreationModel.price--
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPricePlus.root.setOnClickListener {
             giftCardCreationModel.price++
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice50.root.setOnClickListener {
             // The preset buttons ignore the card minimum. A preset below it is rejected only when
             // Next is pressed.
             giftCardCreationModel.price = 50
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice100.root.setOnClickListener {
             giftCardCreationModel.price = 100
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice150.root.setOnClickListener {
             giftCardCreationModel.price = 150
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice200.root.setOnClickListener {
             giftCardCreationModel.price = 200
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice250.root.setOnClickListener {
             giftCardCreationModel.price = 250
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
         binding.layoutPage3.itemPrice300.root.setOnClickListener {
             giftCardCreationModel.price = 300
-            binding.layoutPage3.tvPriceCustomized.text =
-                "" + giftCardCreationModel.price
+            binding.layoutPage3.tvPriceCustomized.setText(
+                "" + giftCardCreationModel.price)
         }
     }
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
-class EGiftCardChooseFragment : Hilt_EGiftCardChooseFragment() {
+class EGiftCardChooseFragment() : Hilt_EGiftCardChooseFragment() {
 
     lateinit var binding: FragmentEGiftCardChooseBinding
     lateinit var mainViewModel: MainViewModel

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
-class EGiftCardCreationFragment : Hilt_EGiftCardCreationFragment() {
+class EGiftCardCreationFragment() : Hilt_EGiftCardCreationFragment() {
 
     @Inject
     lateinit var shellRepository: ShellRepository

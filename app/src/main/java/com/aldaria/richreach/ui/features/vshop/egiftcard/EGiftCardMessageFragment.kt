@@ -67,7 +67,7 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentEGiftCardMessageBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -179,8 +179,8 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         binding.toolbar.tvPageTitle.let {
             ThemeHelper.setFontAndColor(
                 it,
-                fontStyle = 1,
-                colorStyle = 1
+                font = 1,
+                color = 1
             )
         }
     }

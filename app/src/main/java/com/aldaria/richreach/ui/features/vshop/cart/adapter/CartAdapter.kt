@@ -57,22 +57,22 @@ class CartAdapter(
             // discountOnPrice.
             if (CartHelper.hasDiscount(model) && !cartViewModel.shallIRemoveDiscount()) {
                 binding.tvScratchPrice.text =
-                    "${getEurSymbol()} ${getFormattedAmount(model.price.toString())}"
+                    "${getEurSymbol()} ${model.price.toString().getFormattedAmount()}"
                 binding.tvScratchPrice.show()
                 price = model.discountOnPrice!!.toDouble()
                 binding.tvScratchPrice.paintFlags = binding.tvScratchPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvPriceFinal.text =
-                    "${getEurSymbol()} ${getFormattedAmount(price.toString())}"
+                    "${getEurSymbol()} ${price.toString().getFormattedAmount()}"
             } else {
                 // Holders are reused, so the struck price is hidden explicitly to keep another
                 // item's value off this row.
                 binding.tvScratchPrice.hide()
-                binding.tvPriceFinal.text = "${getEurSymbol()} ${getFormattedAmount(model.price.toString())}"
+                binding.tvPriceFinal.text = "${getEurSymbol()} ${model.price.toString().getFormattedAmount()}"
             }
             // Line total is quantity times unit price, e.g. 3 × 4.5 = 13.5 before formatting; a
             // null quantity throws here.
             val newPrice = model.productQuantity?.toInt()!!.times(price)
-            binding.tvPriceTwo.text = "${getEurSymbol()} ${getFormattedAmount(newPrice.toString())}"
+            binding.tvPriceTwo.text = "${getEurSymbol()} ${newPrice.toString().getFormattedAmount()}"
 
             // Buttons report only an action and the position; the listener decides what changes.
             binding.quantity.ivPlus.setOnClickListener {

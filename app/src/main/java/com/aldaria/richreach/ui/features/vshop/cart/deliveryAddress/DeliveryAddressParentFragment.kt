@@ -46,7 +46,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
      * Shared by the PayPal sheet and the JCC web view, so both gateways report back to the server
      * through the same mark calls. Each call needs serverOrderID, which postTransaction sets.
      */
-    val paymentListener: IListeners.IPaymentListener = object : IListeners.IPaymentListener {
+    val paymentListener: IListeners.IPaymentListener = object : IListeners.IPaymentListener() {
         override fun onPaymentSuccessful(paymentInfo: Any) {
             super.onPaymentSuccessful(paymentInfo)
             markPaymentSuccessfull()
@@ -135,7 +135,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
     }
 
     fun observeDeliveryAddress() {
-        cartViewModel.deliveryAddresses.observe(viewLifecycleOwner, Observer {
+        cartViewModel.getDeliveryAddresses().observe(viewLifecycleOwner, Observer {
             if (it.isLoading()) {
 
             } else if (it.isError()) {
@@ -158,7 +158,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
         // just before this call.
         pagerAdapter = DeliveryViewPagerAdapter(
             childFragmentManager, deliveryAddressData!!,
-            object : IListeners.IClickListeners {
+            object : IListeners.IClickListeners() {
                 override fun onItemClicked(model: Any) {
                     super.onItemClicked(model)
                     // addressID holds either a user address id or a store unit id, turned into a
@@ -196,7 +196,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
         paymentModel.totalPaymentAmount = shoppingBag.cartTotalModel!!.netAmountToPay.toString()
 
         val bottomsheet = BottomsheetChooseCartPaymentMethods()
-        bottomsheet.setListener(object : IListeners.IPaymentListener {
+        bottomsheet.setListener(object : IListeners.IPaymentListener() {
             override fun onPaymentGateWaySelected(selectedEnum: AppEnums) {
                 super.onPaymentGateWaySelected(selectedEnum)
                 // Payment and provider ids expected by the backend for each gateway

@@ -55,7 +55,7 @@ class LoyaltyBottomsheet(
     fun initAdapter() {
         // Wraps the caller's listener so that a pick also hides the sheet.
         adapterLoyaltyPointsRedeem =
-            AdapterLoyaltyPointsRedeem(requireContext(), list, object : IListeners.IClickListeners {
+            AdapterLoyaltyPointsRedeem(requireContext(), list, object : IListeners.IClickListeners() {
                 override fun onItemClicked(model: Any) {
                     super.onItemClicked(model)
                     // Hiding is requested with a 700 ms delay. The caller's listener is then

@@ -88,7 +88,7 @@ class PackagesBottomsheet(val iClickListeners: IListeners.IClickListeners) :
         adapter = AdapterPackages(packages, object : IListeners.IClickListeners() {
             override fun onItemClicked(model: Any) {
                 super.onItemClicked(model)
-                hideAfterDelay(this@PackagesBottomsheet)
+                this@PackagesBottomsheet.hideAfterDelay()
                 // The chosen model goes to the caller's listener before the sheet closes.
                 iClickListeners.onItemClicked(model)
                 dismiss()

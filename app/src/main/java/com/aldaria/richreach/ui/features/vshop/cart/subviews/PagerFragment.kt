@@ -45,7 +45,7 @@ class PagerFragment : BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // binding must be set here before onViewCreated runs initViews, which reads it.
         binding = FragmentPagerCartBinding.inflate(layoutInflater)
         return binding.root
@@ -139,7 +139,7 @@ class PagerFragment : BaseFragment {
     }
 
     fun showGiftCards() {
-        BottomsheetMyGiftCards(object : IListeners.IClickListeners {
+        BottomsheetMyGiftCards(object : IListeners.IClickListeners() {
             override fun onItemClicked(model: Any) {
                 super.onItemClicked(model)
                 if (model is CartResponseModels.GiftCard) {

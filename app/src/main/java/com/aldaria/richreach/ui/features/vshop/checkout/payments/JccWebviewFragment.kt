@@ -21,7 +21,7 @@ import com.aldaria.richreach.viewmodels.MainViewModel
  * Shows the JCC payment form in a WebView. Once the success page loads, it asks CartViewModel to
  * verify the order and then reports the result to the payment listener.
  */
-class JccWebviewFragment : Fragment() {
+class JccWebviewFragment() : Fragment() {
     var model: JCCResponseModel? = null
     lateinit var binding: FragmentJccWebviewBinding
     lateinit var listeners: IListeners.IPaymentListener
@@ -118,7 +118,7 @@ class JccWebviewFragment : Fragment() {
                 // A response of any other type throws here and is swallowed, so no callback fires.
                 val model = data.response as JCCPaymentStatusModel
 
-                if (model.isPaymentSuccessfull) {
+                if (model.isPaymentSuccessfull()) {
                     if (listeners != null) {
                         mainViewModel.backPressed()
                         listeners.onPaymentSuccessful(model)

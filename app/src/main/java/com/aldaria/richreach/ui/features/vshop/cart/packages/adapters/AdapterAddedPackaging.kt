@@ -26,7 +26,7 @@ class AdapterAddedPackaging(val list: ArrayList<AddedPackageInfo>,
               val glideImageLoader = GlideImageLoader.getInstance(binding.root.context)
               binding.bagName.text=model.packageInfo?.productName
               // Price text is the euro symbol, a space, then the formatted amount.
-              binding.bagPrice.text=getEurSymbol() + " " +getFormattedAmount(model.packageInfo?.price.toString())
+              binding.bagPrice.text=getEurSymbol() + " " +model.packageInfo?.price.toString().getFormattedAmount()
               // Reads, for example, "(3 Quantity Added )" when totalAddedQuantity is 3.
               binding.tvqantityAdded.text= "("+ model.totalAddedQuantity.toString()+" Quantity Added )"
               glideImageLoader.loadImage(model.packageInfo!!.imageUrl,binding.bagImage)
