@@ -16,10 +16,11 @@ import com.aldaria.richreach.databinding.FragmentEGiftCardMessageBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
     lateinit var binding: FragmentEGiftCardMessageBinding
 
@@ -66,7 +67,7 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentEGiftCardMessageBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -178,8 +179,8 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         binding.toolbar.tvPageTitle.let {
             ThemeHelper.setFontAndColor(
                 it,
-                fontStyle = 1,
-                colorStyle = 1
+                font = 1,
+                color = 1
             )
         }
     }
