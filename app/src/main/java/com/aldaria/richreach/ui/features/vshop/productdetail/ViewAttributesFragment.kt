@@ -142,7 +142,7 @@ class ViewAttributesFragment constructor() : DialogFragment() {
      * Every selection closes the dialog first, then passes the same model and position to the
      * caller's listener. It throws if no listener was supplied.
      */
-    val myListener = object : IListeners.IClickListeners {
+    val myListener = object : IListeners.IClickListeners() {
         override fun onItemClicked(model: Any, pos: Int) {
             super.onItemClicked(model, pos)
             dismiss()

@@ -85,7 +85,7 @@ class ViewImageFragment() : Fragment() {
     }
 
     private fun initImageRecyclerAdapter() {
-        val listeners: IListeners.IClickListeners = object : IListeners.IClickListeners {
+        val listeners: IListeners.IClickListeners = object : IListeners.IClickListeners() {
             override fun onItemClicked(model: Any, pos: Int) {
                 super.onItemClicked(model, pos)
                 // The previous image is cleared before the check, so a clicked image without a URL

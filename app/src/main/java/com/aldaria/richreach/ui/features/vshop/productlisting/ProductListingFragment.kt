@@ -21,6 +21,7 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
 import com.aldaria.richreach.databinding.FragmentProductListingBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
+import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
 import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.Bottomsheetfilter
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
@@ -28,8 +29,8 @@ import com.aldaria.richreach.ui.features.vshop.slotsview.adapters.AdapterProduct
 import com.paypal.pyplcheckout.sca.runOnUiThread
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProductListingFragment : AbstractFragment() {
+@AndroidEntryPoint(BaseFragmentBottomBar::class)
+class ProductListingFragment : Hilt_ProductListingFragment() {
 
     override fun layoutId(): Int {
         // Reads the root id from binding, so it is valid only after onCreateView.
@@ -165,7 +166,7 @@ class ProductListingFragment : AbstractFragment() {
     }
 
     private fun observeViewModel() {
-        mainViewModel.openProductListFragment.observe(viewLifecycleOwner) {
+        mainViewModel.getOpenProductListFragment().observe(viewLifecycleOwner) {
             // peekContent does not consume the event, so every delivery to a new view lifecycle
             // runs initilize again.
             val model = it.peekContent() as Array<*>?
@@ -280,10 +281,10 @@ class ProductListingFragment : AbstractFragment() {
             }
         }
         binding.header.tvBtnCheckThisOut.setOnClickListener {
-            mainViewModel.openFragment(
+            mainViewModel.openFragment(arrayOf(
                 "_right_drawer_fragmet_tag",
                 header
-            )
+            ))
         }
     }
 
@@ -378,7 +379,7 @@ class ProductListingFragment : AbstractFragment() {
                 override fun onItemClicked(model: Any, pos: Int) {
                     super.onItemClicked(model, pos)
                     val product = model as PageResponseModels.ProductMaster
-                    mainViewModel.openFragment("_product_detail_fragment_tag", product.productID!!)
+                    mainViewModel.openFragment(arrayOf("_product_detail_fragment_tag", product.productID!!))
                 }
                 override fun onAddToWishlist(
                     productId: Int,
@@ -403,7 +404,7 @@ class ProductListingFragment : AbstractFragment() {
 
                 }
             }).apply {
-            callType = "ProductList"
+            setCallType("ProductList")
         }
         val rvSpacing = resources.getDimensionPixelSize(R.dimen.recycler_spacing) / 2
 
@@ -500,7 +501,6 @@ class ProductListingFragment : AbstractFragment() {
         ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
     }
 
-    override fun getBottomBarBinding(): LayoutBottomNavbarBinding {
-        return binding.bottombar
-    }
+    override val bottomBarBinding: LayoutBottomNavbarBinding
+        get() = binding.bottombar
 }

@@ -28,6 +28,7 @@ import com.aldaria.richreach.databinding.FragmentHomeBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.slot.models.FormField
+import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
 import com.aldaria.richreach.ui.features.vshop.slotsview.adapters.AdapterSlots
 
@@ -35,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SlotFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragmentBottomBar::class)
+class SlotFragment() : Hilt_SlotFragment() {
 
     lateinit var binding: FragmentHomeBinding
     lateinit var header: Header
@@ -60,9 +61,8 @@ class SlotFragment : BaseFragment() {
      * Valid only after onCreateView has inflated binding.
      */
     override fun layoutId() = binding.root.id
-    override fun getBottomBarBinding(): LayoutBottomNavbarBinding {
-        return binding.bottombar
-    }
+    override val bottomBarBinding: LayoutBottomNavbarBinding
+        get() = binding.bottombar
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -119,7 +119,7 @@ class SlotFragment : BaseFragment() {
     fun checkHasOpenChannel() {
         // Needs chatInfo, its inner chatInfo and customerChatID all non-null. getChatInfo only
         // calls this after loading the icon from that same model.
-        chatViewModel.hasOpenChannel(chatInfo!!.chatInfo!!.customerChatID!!, object : ITaskCompletion {
+        chatViewModel.hasOpenChannel(chatInfo!!.chatInfo!!.customerChatID!!, object : ITaskCompletion() {
             override fun onTaskCompletedSuccessfully() {
                 super.onTaskCompletedSuccessfully()
                 hideBottomProgress()
@@ -128,7 +128,7 @@ class SlotFragment : BaseFragment() {
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
                 hideBottomProgress()
-                chatInfo?.openChannel = model as String?
+                chatInfo?.openChannel = model as String
             }
 
             override fun onTaskFailed() {
@@ -222,7 +222,7 @@ class SlotFragment : BaseFragment() {
 
     fun initAdapter() {
         slotsAdapter =
-                AdapterSlots(activity as Context, slotsList, object : IClickListeners {
+                AdapterSlots(activity as Context, slotsList, object : IClickListeners() {
                     override fun onItemClicked(model: Any, pos: Int) {
                         mainViewModel.handleClick(model)
                     }
@@ -291,7 +291,7 @@ class SlotFragment : BaseFragment() {
         }
         binding.chat.setOnClickListener {
             // Needs chatInfo to have been loaded by getChatInfo first.
-            mainViewModel.openCustomerChatInit(chatInfo!!)
+            mainViewModel.openCustomerChatInit(arrayOf(chatInfo!!))
         }
     }
 

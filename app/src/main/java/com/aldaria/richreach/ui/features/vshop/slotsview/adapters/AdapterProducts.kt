@@ -99,7 +99,7 @@ class AdapterProducts(
             }
             holder.binding.iconHeart.setOnClickListener {
                 try {
-                    listener?.onAddToWishlist(list[position].productID!!,position ,object : IListeners.ITaskCompletion {
+                    listener?.onAddToWishlist(list[position].productID!!,position ,object : IListeners.ITaskCompletion() {
                         override fun onTaskCompletedSuccessfully() {
                             super.onTaskCompletedSuccessfully()
                             // The flag and icon flip only after the listener reports success. On
