@@ -33,7 +33,7 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 
-class ProductDetailsFragment : BaseFragment()
+class ProductDetailsFragment() : BaseFragment()
 {
     lateinit var binding: FragmentProductDetailsBinding
 
@@ -260,7 +260,7 @@ class ProductDetailsFragment : BaseFragment()
                 // ThemeHelper.offerIcon must be non-null once an offer is present. An empty value
                 // leaves the icon without an image.
                 if (ThemeHelper.offerIcon!!.isNotEmpty())
-                    getGlideImageLoader()
+                    glideImageLoader
                         .loadImage(ThemeHelper.offerIcon!!, binding.ivOfferIcon)
             }
 

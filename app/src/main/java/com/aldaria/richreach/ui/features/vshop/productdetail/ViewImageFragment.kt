@@ -16,8 +16,8 @@ import com.aldaria.richreach.ui.features.vshop.productdetail.adapters.AdapterRel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ViewImageFragment() : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ViewImageFragment() : Hilt_ViewImageFragment() {
 
     lateinit var binding: FragmentViewImageBinding
     var imageList: ArrayList<PageResponseModels.ProductImage> = arrayListOf()
@@ -36,7 +36,7 @@ class ViewImageFragment() : Fragment() {
             this.image = args[1] as PageResponseModels.ProductImage
             this.currentImage = image
             this.product = args[2] as PageResponseModels.ProductMaster
-            imageList = product.getGetProductImages()
+            imageList = product.getProductImages
         }
     }
 
@@ -45,7 +45,7 @@ class ViewImageFragment() : Fragment() {
             return ViewImageFragment()
         }
 
-        fun newInstance(vararg args: Any?): ViewImageFragment {
+        fun newInstance(args: Array<Any>): ViewImageFragment {
             return ViewImageFragment(*args)
         }
     }
@@ -67,10 +67,10 @@ class ViewImageFragment() : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         if (image != null) {
-            glideImageLoader.loadImage(image?.getImageUrl(), binding.image)
+            glideImageLoader.loadImage(image?.imageUrl, binding.image)
             // The selected flag is stored on the product's own image object, so the adapter can
             // highlight the thumbnail that is shown first.
-            currentImage?.setSelected(true)
+            currentImage?.isSelected = true
         }
         binding.ivCloseIcon.setOnClickListener {
             mainViewModel.backPressed()
@@ -81,7 +81,7 @@ class ViewImageFragment() : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the flag so the shared image object does not stay marked after this view is gone.
-        currentImage?.setSelected(false)
+        currentImage?.isSelected = false
     }
 
     private fun initImageRecyclerAdapter() {
@@ -90,11 +90,11 @@ class ViewImageFragment() : Fragment() {
                 super.onItemClicked(model, pos)
                 // The previous image is cleared before the check, so a clicked image without a URL
                 // leaves no image marked while currentImage stays unchanged.
-                currentImage?.setSelected(false)
+                currentImage?.isSelected = false
                 if (model is PageResponseModels.ProductImage) {
-                    if (model.getImageUrl() != null) {
-                        model.setSelected(true)
-                        glideImageLoader.loadImage(model.getImageUrl(), binding.image)
+                    if (model.imageUrl != null) {
+                        model.isSelected = true
+                        glideImageLoader.loadImage(model.imageUrl, binding.image)
                         currentImage = model
                         // Two rows change, the old and the new selection, so the whole list is
                         // redrawn.
