@@ -100,8 +100,8 @@ class ViewHolderImageCarousel(
         if (model.isAutoAnimate == 1) {
             AnimationUtils.autoAnimate(adapter, binding.recyclerView)
         }
-        binding.tvCarouselProductSlotTitle.setTextColor(ColorHelper.quaternaryColor)
-        binding.tvViewAll.setTextColor(ColorHelper.secondaryColor)
+        binding.tvCarouselProductSlotTitle.setTextColor(ColorHelper.getQuaternaryColor())
+        binding.tvViewAll.setTextColor(ColorHelper.getSecondaryColor())
         binding.tvViewAll.typeface = FontHelper.getPrimaryFont()
         binding.tvCarouselProductSlotTitle.typeface = FontHelper.getSecondaryFont()
     }
@@ -133,8 +133,8 @@ class ViewHolderImageCarousel(
         if (model.isAutoAnimate == 1) {
             AnimationUtils.autoAnimate(adapterBlogTeams, binding.recyclerView)
         }
-        binding.tvCarouselProductSlotTitle.setTextColor(ColorHelper.quaternaryColor)
-        binding.tvViewAll.setTextColor(ColorHelper.secondaryColor)
+        binding.tvCarouselProductSlotTitle.setTextColor(ColorHelper.getQuaternaryColor())
+        binding.tvViewAll.setTextColor(ColorHelper.getSecondaryColor())
         binding.tvViewAll.typeface = FontHelper.getPrimaryFont()
         binding.tvCarouselProductSlotTitle.typeface = FontHelper.getSecondaryFont()
      }

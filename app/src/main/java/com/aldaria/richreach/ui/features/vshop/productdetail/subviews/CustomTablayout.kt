@@ -14,9 +14,9 @@ class CustomTablayout : TabLayout {
     private var mTypeface: Typeface? = null
 
     init {
-        // The font is read once at construction. Later changes to FontHelper.primaryFont are not
+        // The font is read once at construction. Later changes to the primary font are not
         // picked up.
-        mTypeface = FontHelper.primaryFont
+        mTypeface = FontHelper.getPrimaryFont()
     }
 
     override fun addTab(tab: Tab) {

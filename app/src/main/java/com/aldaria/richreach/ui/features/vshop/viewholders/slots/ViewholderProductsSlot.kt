@@ -35,9 +35,9 @@ class ViewholderProductsSlot(
         view.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ViewUtils.swipeAsBlock(view.recyclerView, 2)
 
-        view.tvSlotTitle.setTextColor(ColorHelper.quaternaryColor)
-        view.tvViewAll.setTextColor(ColorHelper.secondaryColor)
-        view.tvViewAll.typeface = FontHelper.primaryFont
-        view.tvSlotTitle.typeface = FontHelper.secondaryFont
+        view.tvSlotTitle.setTextColor(ColorHelper.getQuaternaryColor())
+        view.tvViewAll.setTextColor(ColorHelper.getSecondaryColor())
+        view.tvViewAll.typeface = FontHelper.getPrimaryFont()
+        view.tvSlotTitle.typeface = FontHelper.getSecondaryFont()
     }
 }
