@@ -152,7 +152,7 @@ class SelectedFilters {
      */
     fun getCombinedFiltersList(iTaskCompletion: IListeners.ITaskCompletion) {
         if (!isBrandFilterSelected() && !isCategoryFilterSelected())
-            iTaskCompletion.onTaskCompletedSuccessfully(arrayListOf())
+            iTaskCompletion.onTaskCompletedSuccessfully(arrayListOf<AddedFilter>())
         else {
             GlobalScope.launch {
                 try {
@@ -176,7 +176,7 @@ class SelectedFilters {
                     }
                     iTaskCompletion.onTaskCompletedSuccessfully(list)
                 } catch (e: Exception) {
-                    iTaskCompletion.onTaskCompletedSuccessfully(arrayListOf())
+                    iTaskCompletion.onTaskCompletedSuccessfully(arrayListOf<AddedFilter>())
                 }
             }
         }

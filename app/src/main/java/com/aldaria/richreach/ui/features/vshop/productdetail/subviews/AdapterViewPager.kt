@@ -54,7 +54,7 @@ class AdapterViewPager: PagerAdapter {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
         val view=LayoutInflater.from(context).inflate(R.layout.view_item,container,false)
-        val textView:TextView=view.findViewById(R.id.textView)
+        val textView:TextView=view.findViewById(R.id.textView)!!
         // Only the ratings page uses fixed text. Every other page needs a non-null
         // productDescription. Its HTML is flattened to plain text below.
         val descriptionHtml=if(position==descriptions.size) "Not Ratings  yet" else descriptions[position].productDescription!!

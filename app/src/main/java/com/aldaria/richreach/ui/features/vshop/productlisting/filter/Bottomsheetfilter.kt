@@ -202,8 +202,8 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
         if (selectedFilters != null) {
             binding.brand.selectedFilter.text = ""
             binding.category.selectedFilter.text = ""
-            binding.brand.selectedFilter.text = selectedFilters.selectedBrandsString
-            binding.category.selectedFilter.text = selectedFilters.selectedCategoriesString
+            binding.brand.selectedFilter.text = selectedFilters.getSelectedBrandsString()
+            binding.category.selectedFilter.text = selectedFilters.getSelectedCategoriesString()
         }
 
     }
@@ -306,8 +306,8 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
             if (binding.layoutpricefilter.etMaxValue.text.isNotEmpty()) max =
                 binding.layoutpricefilter.etMaxValue.text.toString().toInt()
 
-            selectedFilters.setMinPrice(min)
-            selectedFilters.setMaxPrice(max)
+            selectedFilters.minPrice = min
+            selectedFilters.maxPrice = max
 
             reset()
         }
