@@ -63,7 +63,7 @@ class RightDrawerFragment() : Fragment() {
     fun initViews() {
         binding.title.text = header.rightDrawerButtonName
         with(ThemeHelper) {
-            binding.title.setFontAndColor(1, 1)
+            setFontAndColor(binding.title, 1, 1)
         }
     }
 
