@@ -26,8 +26,8 @@ class AdapterImageCarousel(
         val binding = ItemImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val params: ViewGroup.LayoutParams = binding.root.layoutParams
         // Items are square, half the screen width on each side, fixed when the holder is created.
-        params.height = DeviceUtils.halfScreenWidth
-        params.width = DeviceUtils.halfScreenWidth
+        params.height = DeviceUtils.getHalfScreenWidth()
+        params.width = DeviceUtils.getHalfScreenWidth()
         binding.root.layoutParams = params
         // Result is not used
         type.equals(10)
