@@ -202,7 +202,7 @@ public class SearchFragment extends Fragment {
                     if (responseData.isError()) {
                         return;
                     }
-                    PageResponseModels.SearchResponseModel response = responseData.getResponse();
+                    PageResponseModels.SearchResponseModel response = (PageResponseModels.SearchResponseModel) responseData.getResponse();
                     if (response != null) {
                         searchResultList.clear();
                         searchResultList.addAll(response.getSearchResults());
