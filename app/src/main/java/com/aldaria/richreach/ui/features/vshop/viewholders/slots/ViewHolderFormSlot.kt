@@ -15,13 +15,13 @@ import com.aldaria.richreach.ui.features.vshop.slotsview.adapters.AdapterForm
 class ViewHolderFormSlot(val binding: LayoutFormSlotBinding,val context: Context, val listener: IListeners.IClickListeners) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Shows the form heading, lists the slot's formFields_2 through a new adapter, and labels the
+     * Shows the form heading, lists the slot's parsed form fields through a new adapter, and labels the
      * submit button from the slot.
      */
     fun bind(model:PageResponseModels.Slot, position: Int) {
         binding.tvSlotTitle.text=model.formSlot.headingText
         val form =
-            AdapterForm(context,model.formSlot.formFields_2,listener)
+            AdapterForm(context,model.formSlot.getFormFields(),listener)
         binding.formRecycler.layoutManager=LinearLayoutManager(context)
         binding.formRecycler.adapter=form
         binding.submitForm.text=model.formSlot.submitButtonName
