@@ -15,7 +15,7 @@ import com.aldaria.richreach.ui.features.vshop.slotsview.adapters.AdapterForm
 class ViewHolderFormSlot(val binding: LayoutFormSlotBinding,val context: Context, val listener: IListeners.IClickListeners) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Shows the form heading, lists the slot's parsed form fields through a new adapter, and labels the
+     * Shows the form heading, lists the slot's parsed fields through a new adapter, and labels the
      * submit button from the slot.
      */
     fun bind(model:PageResponseModels.Slot, position: Int) {
