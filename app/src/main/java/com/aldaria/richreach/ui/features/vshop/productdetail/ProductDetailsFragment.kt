@@ -257,11 +257,11 @@ class ProductDetailsFragment() : BaseFragment()
                     1,
                     3
                 )
-                // ThemeHelper.offerIcon must be non-null once an offer is present. An empty value
+                // ThemeHelper.getOfferIcon() gives "" when no icon is stored. An empty value
                 // leaves the icon without an image.
-                if (ThemeHelper.offerIcon!!.isNotEmpty())
+                if (ThemeHelper.getOfferIcon().isNotEmpty())
                     glideImageLoader
-                        .loadImage(ThemeHelper.offerIcon!!, binding.ivOfferIcon)
+                        .loadImage(ThemeHelper.getOfferIcon(), binding.ivOfferIcon)
             }
 
             // A null inventory object keeps the out-of-stock state, but an inventory object whose
