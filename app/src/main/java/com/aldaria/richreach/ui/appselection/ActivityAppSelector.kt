@@ -25,8 +25,8 @@ import com.aldaria.richreach.ui.splash.Splash
 import com.aldaria.richreach.viewmodels.MarketAppsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActivityAppSelector : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ActivityAppSelector : Hilt_ActivityAppSelector() {
 
     lateinit var binding:ActivityAppSelectionBinding
     lateinit var adapterAvailableApps: AdapterAddedApps
@@ -66,7 +66,7 @@ class ActivityAppSelector : AppCompatActivity() {
 
 
     fun setAdapter(){
-        adapterAvailableApps = AdapterAddedApps(myApps,object : IListeners.IClickListeners{
+        adapterAvailableApps = AdapterAddedApps(myApps,object : IListeners.IClickListeners(){
             override fun onItemClicked(model: Any) {
                 super.onItemClicked(model)
                 // After a long press turns on animation mode, a tap only leaves that mode; it
@@ -99,7 +99,7 @@ class ActivityAppSelector : AppCompatActivity() {
 
     fun confirmRemove(pos:Int){
         val app = myApps[pos]
-        BottomsheetConfirm(app,object : IListeners.IClickListeners{
+        BottomsheetConfirm(app,object : IListeners.IClickListeners(){
             override fun onItemClicked(model: Any) {
                 super.onItemClicked(model)
                 vm.removeApp(myApps[pos])
@@ -132,7 +132,7 @@ class ActivityAppSelector : AppCompatActivity() {
 
     fun showScanner(){
         val bottomSheet = BottomsheetScanner()
-        bottomSheet.setListenerCallback(object : IListeners.ITaskCompletion{
+        bottomSheet.setListenerCallback(object : IListeners.ITaskCompletion(){
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
                 // Only String results are parsed. If the QR or JSON is malformed, the exception is
@@ -140,7 +140,7 @@ class ActivityAppSelector : AppCompatActivity() {
                 if(model is String){
                     try {
                         val qrData = UtilsQR.parseQr(model)
-                        val app = FormatUtils.gson.fromJson(qrData,MarketApp::class.java)
+                        val app = FormatUtils.getGson().fromJson(qrData,MarketApp::class.java)
                         vm.addMarketApp(app)
                     }catch (_: Exception){ }
                 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import com.aldaria.richreach.R
@@ -34,7 +35,7 @@ import java.util.Calendar
  * Subclasses supply layoutId(). This base inflates that layout, creates the image loader and
  * shares one activity-scoped ShellViewModel with the other fragments of the same activity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseFragment : Hilt_BaseFragment() {
 
     open fun onBackPressed() {}
@@ -98,8 +99,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
 
     internal fun showSuccessMessage(message: String) {
         try {
-            // isError = true together with isSuccess = true selects the success presentation.
-            progressBottomSheet = ProgressBottomSheet(message, isError = true, isSuccess = true)
+            // isStatusCall = true together with status = true selects the success presentation.
+            progressBottomSheet = ProgressBottomSheet(message, isStatusCall = true, status = true)
             progressBottomSheet?.show(childFragmentManager, "")
         } catch (e: java.lang.Exception) {
         }
@@ -110,7 +111,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
             // If a sheet is already visible, its text is updated instead of stacking a second
             // sheet.
             if (progressBottomSheet == null || progressBottomSheet?.isVisible == false) {
-                progressBottomSheet = ProgressBottomSheet(message, isError = true, isSuccess = false)
+                progressBottomSheet = ProgressBottomSheet(message, isStatusCall = true, status = false)
                 progressBottomSheet?.show(childFragmentManager, "")
             }else{
                 progressBottomSheet?.showAlert(message)
@@ -121,7 +122,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
 
     internal fun showFailureMessage(message: String) {
         try {
-            progressBottomSheet = ProgressBottomSheet(message, isError = true, isSuccess = false)
+            progressBottomSheet = ProgressBottomSheet(message, isStatusCall = true, status = false)
             progressBottomSheet?.show(childFragmentManager, "")
         } catch (e: java.lang.Exception) {
         }
@@ -183,10 +184,10 @@ abstract class BaseFragment : Hilt_BaseFragment() {
 
     fun showDatePicker(task: IListeners.ITaskCompletion) {
         SelectDateFragment(
-            dateRequest = arrayOf(
+            arrayOf(
                 AppEnums.SELECT_DATE
             ),
-            onDateFetchCallback = object : SelectDateFragment.onDateFetched {
+            object : SelectDateFragment.onDateFetched {
                 override fun onDateFetched(calendar: Calendar?) {
                     // A null calendar from the picker throws here.
                     task.onTaskCompletedSuccessfully(calendar!!.getDateString())

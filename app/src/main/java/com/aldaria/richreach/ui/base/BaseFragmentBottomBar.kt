@@ -19,8 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-abstract class BaseFragmentBottomBar : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+abstract class BaseFragmentBottomBar : Hilt_BaseFragmentBottomBar() {
     abstract override fun layoutId(): Int
     /**
      * Subclasses must have this binding ready before onViewCreated, because initBottomBar reads it
@@ -39,7 +39,7 @@ abstract class BaseFragmentBottomBar : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The container attaches the returned view, so it is not attached here.
         return inflater.inflate(layoutId(), container, false)
     }
@@ -47,7 +47,7 @@ abstract class BaseFragmentBottomBar : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val glideImageLoader = GlideImageLoader.getInstance((activity as Context))
-        setGlideImageLoader(glideImageLoader)
+        this.glideImageLoader = glideImageLoader
         initBottomBar()
     }
 
@@ -60,7 +60,7 @@ abstract class BaseFragmentBottomBar : BaseFragment() {
                 }
 
                 R.id.cart -> {
-                    mainViewModel.setOpenCartFragment(1, 2)
+                    mainViewModel.setOpenCartFragment(arrayOf(1, 2))
                     return@setOnNavigationItemSelectedListener true
                 }
 
@@ -107,8 +107,8 @@ abstract class BaseFragmentBottomBar : BaseFragment() {
             val cartIcon: BottomNavigationItemView = menuView.getChildAt(1) as BottomNavigationItemView
             val wishlistIcon: BottomNavigationItemView =
                 menuView.getChildAt(2) as BottomNavigationItemView
-            val tvCartCount = badge1.findViewById<TextView>(R.id.count)
-            val tvWishlistCount = badge2.findViewById<TextView>(R.id.count)
+            val tvCartCount = badge1.findViewById<TextView>(R.id.count)!!
+            val tvWishlistCount = badge2.findViewById<TextView>(R.id.count)!!
 
             // An empty count string attaches no badge. The inflated badge is then simply unused.
             if (countsModel.cartCount.isNotEmpty()) {

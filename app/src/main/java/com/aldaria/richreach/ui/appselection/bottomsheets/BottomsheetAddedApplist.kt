@@ -24,8 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BottomsheetAddedApplist : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BottomsheetAddedApplist : Hilt_BottomsheetAddedApplist() {
 
     lateinit var binding: ApplistBottomSheetBinding
     val shellViewModel by viewModels<MarketAppsViewModel>()

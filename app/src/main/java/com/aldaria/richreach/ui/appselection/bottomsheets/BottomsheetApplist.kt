@@ -24,8 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BottomsheetApplist : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BottomsheetApplist : Hilt_BottomsheetApplist() {
 
     lateinit var binding: ApplistBottomSheetBinding
     val shellViewModel by viewModels<MarketAppsViewModel>()
@@ -60,15 +60,15 @@ class BottomsheetApplist : BottomSheetDialogFragment() {
     fun getApps() {
         // Observing on viewLifecycleOwner stops updates once the view is destroyed, so binding is
         // not touched after that.
-        shellViewModel.marketApps.observe(viewLifecycleOwner) {
+        shellViewModel.getMarketApps().observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 showShimmer()
             } else {
                 hideShimmer()
                 if (!it.isError) {
-                    // A non-error response must be ResponseModelMarketApp.ResponseModelMarketApp,
+                    // A non-error response must be ResponseModelMarketApp.ResponseModelMarketApp_2,
                     // or the cast throws ClassCastException.
-                    val marketAppsResponse = it.response as ResponseModelMarketApp.ResponseModelMarketApp
+                    val marketAppsResponse = it.response as ResponseModelMarketApp.ResponseModelMarketApp_2
                     Logger.e("APPS: ${marketAppsResponse.marketAppsList.size}")
                     // An empty list leaves the previously shown apps in place instead of clearing
                     // them.

@@ -113,13 +113,13 @@ public class SelectDateFragment extends BottomSheetDialogFragment implements Vie
         binding.btnDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Year and month come from the picker; the day stays today's.
+                // Year, month and day come from the picker.
                 Calendar c= Calendar.getInstance();
                 // The three-argument set keeps the hour, minute and second of now.
                 c.set(
                         binding.calenderView.getYear(),
                         binding.calenderView.getMonth(),
-                        c.get(Calendar.DAY_OF_MONTH)
+                        binding.calenderView.getDayOfMonth()
                 );
                 // This runs before dismiss. A null listener throws here and the sheet stays open.
                 listener.onDateFetched(c);

@@ -1,0 +1,44 @@
+package com.aldaria.richreach.ui.appselection.bottomsheets
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.aldaria.richreach.R
+import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
+import com.aldaria.richreach.common.IListeners
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Asks before an app is removed from "My apps". Yes hands the app to listener.onItemClicked(app)
+ * (the caller removes it) and closes the sheet; No only closes it, so the app stays.
+ */
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class BottomsheetConfirm(val app: MarketApp, val listener: IListeners.IClickListeners) :
+    Hilt_BottomsheetConfirm() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.remove_app_bottom_sheet, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.title).text = getString(R.string.remove_app)
+        view.findViewById<TextView>(R.id.message).text = getString(R.string.are_you_sure)
+        view.findViewById<TextView>(R.id.appName).text = app.appName
+        view.findViewById<View>(R.id.positiveButton).setOnClickListener {
+            listener.onItemClicked(app)
+            dismiss()
+        }
+        view.findViewById<View>(R.id.negativeButton).setOnClickListener { dismiss() }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogResizeTheme
+    }
+}
