@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -78,7 +79,7 @@ import javax.inject.Inject
  * Hosts every feature screen in R.id.main_container. Navigation requests arrive from MainViewModel
  * as event objects and are turned into fragment transactions here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainView : Hilt_MainView() {
 
     lateinit var binding: ActivityMainBinding
@@ -234,7 +235,7 @@ class MainView : Hilt_MainView() {
 
         // A landing page chosen from the menu reloads its menu and home page. Unlike the primary
         // page, it does not set MainView.page or reapply the theme.
-        mainViewModel.selectedLandingPageLiveDate.observe(this , Observer {
+        mainViewModel.getSelectedLandingPageLiveDate().observe(this , Observer {
             if (it != null){
                 shellViewModel.getLandingPageBySlug(it).observeOnce(this , Observer {
                     if (it != null){
@@ -253,7 +254,7 @@ class MainView : Hilt_MainView() {
         })
 
 
-        mainViewModel.slotFragmentLiveData.observe(this, Observer {
+        mainViewModel.getSlotFragmentLiveData().observe(this, Observer {
 
             val array = it.contentIfNotHandled
             if (array != null) {
@@ -270,7 +271,7 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openProductListFragment.observe(this, Observer {
+        mainViewModel.getOpenProductListFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
             // Element 0 is either a Page or an Int id, and the tag is built from that id.
             if (array != null && array.size > 0) {
@@ -287,7 +288,7 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openProductDetailsFragment.observe(this, Observer {
+        mainViewModel.getOpenProductDetailsFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 // An empty tag cannot be found by findFragmentByTag or popped to by name.
                 openFragment(ProductDetailsFragment.newInstance(), "")
@@ -304,14 +305,14 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openAccountLeftMenu.observe(this , Observer {
+        mainViewModel.getOpenAccountLeftMenu().observe(this , Observer {
             // The content is read but not checked, so every value observed opens the account menu,
             // whether or not it was already handled.
             it.contentIfNotHandled
             openAccountLeftMenu()
         })
 
-        mainViewModel.closeMenu.observe(this , Observer {
+        mainViewModel.getCloseMenu().observe(this , Observer {
             it.contentIfNotHandled!!
             closeLeftMenu()
         })
@@ -323,30 +324,30 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.oPenLandingFragment.observe(this, Observer {
+        mainViewModel.getOPenLandingFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(LandingPageMiniWebsiteFragment.newInstance(), "")
             }
         })
-        mainViewModel.openFragranceFragment.observe(this, Observer {
+        mainViewModel.getOpenFragranceFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(CategoryFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openMakeupFragment.observe(this, Observer {
+        mainViewModel.getOpenMakeupFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(BrandFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openBrandsFragment.observe(this, Observer {
+        mainViewModel.getOpenBrandsFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(BrandsFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openEGiftCardFragment.observe(this, Observer {
+        mainViewModel.getOpenEGiftCardFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
 
             if (array != null) {
@@ -368,25 +369,25 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.cartFragment.observe(this, Observer {
+        mainViewModel.getCartFragment().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(ShoppingBagFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openDelivery.observe(this, Observer {
+        mainViewModel.getOpenDelivery().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(DeliveryAddressParentFragment.newInstance(), DeliveryAddressParentFragment.TAG)
             }
         })
 
-        mainViewModel.openOrderSuccessfull.observe(this, Observer {
+        mainViewModel.getOpenOrderSuccessfull().observe(this, Observer {
             it.contentIfNotHandled?.let {
                 openFragment(OrderSuccessfullFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openBlogsFragment.observe(this, Observer {
+        mainViewModel.getOpenBlogsFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
 
             if (array != null) {
@@ -394,7 +395,7 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openOffersFragment.observe(this, Observer {
+        mainViewModel.getOpenOffersFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
 
             if (array != null) {
@@ -402,17 +403,17 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openBlogDetailsFragment.observe(this, Observer {
+        mainViewModel.getOpenBlogDetailsFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
             if (array != null) {
-                openFragment(BlogDetailsFragment.newInstance(array), "")
+                openFragment(BlogDetailsFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
-        mainViewModel.openBrandListingFragment.observe(this, Observer {
+        mainViewModel.getOpenBrandListingFragment().observe(this, Observer {
             val array = it.contentIfNotHandled
             if (array != null) {
-                openFragment(BrandListingFragment.newInstance(array), "")
+                openFragment(BrandListingFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
@@ -434,7 +435,7 @@ class MainView : Hilt_MainView() {
                     openFragmentFromRight(RightDrawerFragment.newInstance(array), fragmentTag)
                 }
                 else if (fragmentID == "_zoom_image_fragment"){
-                     openFragmentFromRight(ViewImageFragment.newInstance(array), fragmentID)
+                     openFragmentFromRight(ViewImageFragment.newInstance(*array), fragmentID)
                 }
                 else if (fragmentID == "_check_store_availability"){
                     // Shown as a dialog outside main_container and outside the fragment back
@@ -443,7 +444,7 @@ class MainView : Hilt_MainView() {
                         .show(supportFragmentManager, "")
                 }
                 else if (fragmentID == "_offer_details"){
-                    openFragmentFromRight(OfferDetailsFragment.newInstance(array), fragmentID)
+                    openFragmentFromRight(OfferDetailsFragment.newInstance(arrayOf<Any?>(*array)), fragmentID)
                 }
                 else if (fragmentID == "SEARCH_FRAGMENT"){
                     openFragment(SearchFragment(), fragmentID)
@@ -457,7 +458,7 @@ class MainView : Hilt_MainView() {
                 else if (fragmentID == MyBenefitPointsFragment.TAG){
                     openFragment(MyBenefitPointsFragment.newInstance(), MyBenefitPointsFragment.TAG)
                 }else if (fragmentID  == JccWebviewFragment.TAG){
-                    openFragment(JccWebviewFragment.newInstance(array), MyBenefitPointsFragment.TAG)
+                    openFragment(JccWebviewFragment.newInstance(arrayOf<Any?>(*array)), MyBenefitPointsFragment.TAG)
                 }
 
 
@@ -677,7 +678,7 @@ class MainView : Hilt_MainView() {
 
         // Closes the drawer first. "LandingPage" items switch the landing page by slug, and a null
         // slug throws. Every other item is launched directly.
-        leftMenuAdapterLeftMenu = AdapterLeftMenu(this, leftMenuList, object : IListeners.IClickListener{
+        leftMenuAdapterLeftMenu = AdapterLeftMenu(this, leftMenuList, object : IListeners.IClickListener(){
             override fun onItemClicked(model: Any, pos: Int) {
                 closeLeftMenu()
                 val page : Page = model as Page
@@ -718,8 +719,8 @@ class MainView : Hilt_MainView() {
     }
 
     private fun initCustomTheme(){
-        binding.leftMenuLayout.tvLoginRegister.setTextColor(ColorHelper.secondaryColor)
-        binding.leftMenuLayout.tvLoginRegister.typeface = FontHelper.primaryFont
+        binding.leftMenuLayout.tvLoginRegister.setTextColor(ColorHelper.getSecondaryColor())
+        binding.leftMenuLayout.tvLoginRegister.typeface = FontHelper.getPrimaryFont()
     }
 
     fun showKeyboard(ed : View){

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.common.Constants
@@ -17,7 +18,7 @@ import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.viewmodels.ShellViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class Splash : Hilt_Splash() {
     lateinit var glideImageLoader: GlideImageLoader
     lateinit var splash: ShellModels.Splash
