@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -22,8 +23,8 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BlogDetailsFragment : Hilt_BlogDetailsFragment() {
+@AndroidEntryPoint(Fragment::class)
+class BlogDetailsFragment() : Hilt_BlogDetailsFragment() {
 
     /**
      * The adapter is built on this same list, so it is only changed in place (clear and addAll)
@@ -94,8 +95,7 @@ class BlogDetailsFragment : Hilt_BlogDetailsFragment() {
         // has to run before that observer receives data.
         getBlogDetails()
         initAdapter()
-        // Runs after initView because glideImageLoader is only assigned there, and only when
-        // blog.image is non-empty.
+        // Runs after initView because glideImageLoader is assigned there.
         getHeader_2()
     }
 
@@ -129,12 +129,12 @@ class BlogDetailsFragment : Hilt_BlogDetailsFragment() {
     }
 
     private fun initAdapter() {
-        articleSlotsAdapter = AdapterItemBlogSlot(activity!!, blogSlotsList, object : IListeners.IClickListener {
+        articleSlotsAdapter = AdapterItemBlogSlot(activity!!, blogSlotsList, object : IListeners.IClickListener() {
             override fun onItemClicked(model: Any, pos: Int) {
                 // Opens the product of the slot's first image-or-product entry; that list must be
                 // non-empty and its productID non-null.
                 val productID = (model as BlogResponseModel.ArticleSlot).getImageOrProduct[0].productID
-                mainViewModel.openFragment("_product_detail_fragment_tag", productID!!)
+                mainViewModel.openFragment(arrayOf("_product_detail_fragment_tag", productID!!))
             }
         })
         with(binding.recyclerViewRelatedProducts) {
@@ -153,8 +153,8 @@ class BlogDetailsFragment : Hilt_BlogDetailsFragment() {
             binding.tvProductTitle.text = blog.title
             binding.tvChiefBeautyAdvisor.text = blog.authorName
 
+            glideImageLoader = GlideImageLoader.getInstance(context)
             if (blog.image.isNotEmpty()) {
-                glideImageLoader = GlideImageLoader.getInstance(context)
                 glideImageLoader.loadImage(blog.image, binding.ivBlogItemImage)
             }
 

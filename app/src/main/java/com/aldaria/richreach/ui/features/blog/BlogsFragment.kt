@@ -18,13 +18,14 @@ import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.databinding.FragmentBlogsBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
+import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
 import com.aldaria.richreach.ui.features.blog.adapters.AdapterBlogArticles
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class BlogsFragment() : BaseFragment() {
+@AndroidEntryPoint(BaseFragmentBottomBar::class)
+class BlogsFragment() : Hilt_BlogsFragment() {
     @Inject
     lateinit var shellRepository: ShellRepository
 
@@ -56,9 +57,8 @@ class BlogsFragment() : BaseFragment() {
      */
     override fun layoutId() = binding.root.id
 
-    override fun getBottomBarBinding(): LayoutBottomNavbarBinding {
-        return binding.bottombar
-    }
+    override val bottomBarBinding: LayoutBottomNavbarBinding
+        get() = binding.bottombar
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -139,7 +139,7 @@ class BlogsFragment() : BaseFragment() {
     private fun initAdapter() {
 
         // The adapter is given blogList itself, which getBlogPageData refills in place.
-        blogArticlesAdapter = AdapterBlogArticles(activity as Context, blogList, object : IListeners.IClickListener {
+        blogArticlesAdapter = AdapterBlogArticles(activity as Context, blogList, object : IListeners.IClickListener() {
             override fun onItemClicked(model: Any, pos: Int) {
                 val blog = model as BlogResponseModel.Blog
                 // Blog details receive the blog and this page, in that order.

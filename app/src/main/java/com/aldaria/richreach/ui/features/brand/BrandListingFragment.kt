@@ -142,7 +142,7 @@ class BrandListingFragment() : Fragment() {
     }
 
     private fun initBannerSlotsAdapter() {
-        slotsAdapter = AdapterSlots(activity as Context, slotsList, object : IListeners.IClickListeners {
+        slotsAdapter = AdapterSlots(activity as Context, slotsList, object : IListeners.IClickListeners() {
             override fun onItemClicked(model: Any, pos: Int) {
                 if (model is PageResponseModels.ProductMaster) {
                     mainViewModel.openFragment(
@@ -213,7 +213,7 @@ class BrandListingFragment() : Fragment() {
 
     private fun initBrandListingContainerAdapter() {
         brandListingContainerAdapter =
-            AdapterBrandListingContainer(activity as Context, brandList, object : IListeners.IClickListener {
+            AdapterBrandListingContainer(activity as Context, brandList, object : IListeners.IClickListener() {
                 override fun onItemClicked(model: Any, pos: Int) {
                     if (model is PageResponseModels.Brand) {
                         mainViewModel.handleClick(model)
@@ -232,7 +232,7 @@ class BrandListingFragment() : Fragment() {
         // list.
         selectedLetter = letterList[0]
         letterAdapter =
-            AdapterLetter(activity as Context, letterList, object : IListeners.IClickListener {
+            AdapterLetter(activity as Context, letterList, object : IListeners.IClickListener() {
                 override fun onItemClicked(model: Any, pos: Int) {
                     if (model is LetterModel) {
                         // Clears the old highlight before the new letter is marked;

@@ -17,6 +17,7 @@ import com.aldaria.richreach.common.theme.ThemeHelper
 import com.aldaria.richreach.databinding.FragmentOffersBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
+import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
 import com.aldaria.richreach.ui.features.offers.adapters.AdapterOffers
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,8 +25,8 @@ import javax.inject.Inject
 /**
  * Offers Fragment.
  */
-@AndroidEntryPoint
-class OffersFragment : BaseFragment {
+@AndroidEntryPoint(BaseFragmentBottomBar::class)
+class OffersFragment : Hilt_OffersFragment {
 
     @Inject
     lateinit var shellRepository: ShellRepository
@@ -51,9 +52,8 @@ class OffersFragment : BaseFragment {
         return binding.root.id
     }
 
-    override fun getBottomBarBinding(): LayoutBottomNavbarBinding? {
-        return binding.bottombar
-    }
+    override val bottomBarBinding: LayoutBottomNavbarBinding
+        get() = binding.bottombar
 
   override fun onCreateView(
         inflater: LayoutInflater,

@@ -120,7 +120,7 @@ class AdapterLeftMenu(
             // Set first so the next tap on helper collapses this item.
             page.isSelected = true
             view.line.visibility = View.VISIBLE
-            view.line.setBackgroundColor(ColorHelper.secondaryColor)
+            view.line.setBackgroundColor(ColorHelper.getSecondaryColor())
             val list = shellRepository.getSubPages(page.pageID!!) as ArrayList<ShellModels.Page>
             ThemeHelper.setFontAndColor(view.tvItemName, 1, 2)
             val menu = AdapterLeftMenu(context, list, listener, shellRepository)

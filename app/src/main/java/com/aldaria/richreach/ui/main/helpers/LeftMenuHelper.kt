@@ -38,7 +38,7 @@ class LeftMenuHelper(
         // Placeholder stays unless getUserInformation succeeds with a Data model.
         binding.leftMenuLayout.tvLoginRegister.text = "Login / Register "
 
-        authViewModel.getUserInformation(object :IListeners.ITaskCompletion{
+        authViewModel.getUserInformation(object :IListeners.ITaskCompletion(){
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
                 if(model is AuthResponseModels.UserMobileRegisterResponseModel.Data){
