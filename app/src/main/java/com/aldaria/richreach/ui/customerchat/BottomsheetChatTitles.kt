@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The titles and the pick listener arrive through the constructor and are used as given.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomsheetChatTitles(
     val conversionTitles: ArrayList<ChatResponseModels.ConversationTitle>,
     val iClickListeners: IListeners.IClickListeners
-) : BottomSheetDialogFragment() {
+) : Hilt_BottomsheetChatTitles() {
 
     /**
      * This sheet reuses the gift-card sheet layout and uses only its header and recyclerView.

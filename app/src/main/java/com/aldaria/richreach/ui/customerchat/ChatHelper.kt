@@ -43,8 +43,8 @@ class ChatHelper {
             // A null start or end time, or a string that fails to parse, lands in the catch and
             // counts as unavailable.
             try {
-                val stime = getTimeFromTimeString(schedule.startTime!!)
-                val etime = getTimeFromTimeString(schedule.endTime!!)
+                val stime = schedule.startTime!!.getTimeFromTimeString()
+                val etime = schedule.endTime!!.getTimeFromTimeString()
                 when {
                     currentTime.after(stime) && currentTime.before(etime) -> return true
                     // Times equal to either bound also count as in range.

@@ -9,11 +9,12 @@ import com.aldaria.richreach.api.shell.models.chat.ChatModelForm
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.databinding.FragmentChatInitBinding
+import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.viewmodels.ChatViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatInitFragment : Hilt_ChatInitFragment() {
     val mainViewModel: MainViewModel by activityViewModels()
     val chatViewModel: ChatViewModel by activityViewModels()
@@ -33,7 +34,7 @@ class ChatInitFragment : Hilt_ChatInitFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentChatInitBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -87,7 +88,7 @@ class ChatInitFragment : Hilt_ChatInitFragment() {
                             // message instead of registration.
                             if (model is Boolean) {
                                 if (model) {
-                                    mainViewModel.openChatRegistrationView(chatInfo!!)
+                                    mainViewModel.openChatRegistrationView(arrayOf(chatInfo!!))
                                 } else {
                                     showAlertMessage(chatInfo?.chatInfo!!.welcomeMsgOffline!!)
                                 }
@@ -99,7 +100,7 @@ class ChatInitFragment : Hilt_ChatInitFragment() {
 
         binding.tvFaqQuestions.setOnClickListener {
             if (chatInfo != null) {
-                mainViewModel.openFaqs(chatInfo!!)
+                mainViewModel.openFaqs(arrayOf(chatInfo!!))
             }
         }
     }
@@ -164,7 +165,7 @@ class ChatInitFragment : Hilt_ChatInitFragment() {
             // The channel lookup completes asynchronously, so navigation only happens if the
             // fragment is still shown by then.
             if (this.isVisible) {
-                mainViewModel.openMainChatView(channelInfo, form)
+                mainViewModel.openMainChatView(arrayOf(channelInfo, form))
             }
         } catch (e: Exception) {
         }

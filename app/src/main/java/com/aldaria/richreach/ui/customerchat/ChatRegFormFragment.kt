@@ -225,23 +225,23 @@ class ChatRegFormFragment : BaseFragment() {
         // validate
         if (binding.etFirstName.text.toString().isEmpty()) {
             showAlertMessage(getString(R.string.please_enter_your_first_name))
-            shakeAndFocus(binding.etFirstName)
+            binding.etFirstName.shakeAndFocus()
             return false
         } else if (binding.etLastName.text.toString().isEmpty()) {
             showAlertMessage(getString(R.string.please_enter_your_surname))
-            shakeAndFocus(binding.etLastName)
+            binding.etLastName.shakeAndFocus()
             return false
         } else if (binding.etEmail.text.toString().isEmpty()) {
             showAlertMessage(getString(R.string.please_enter_email))
-            shakeAndFocus(binding.etEmail)
+            binding.etEmail.shakeAndFocus()
             return false
         } else if (binding.etSubject.text.toString().isEmpty()) {
             showAlertMessage(getString(R.string.please_enter_subject))
-            shakeAndFocus(binding.etSubject)
+            binding.etSubject.shakeAndFocus()
             return false
         } else if (binding.etWriteSomething.text.toString().isEmpty()) {
             showAlertMessage(getString(R.string.please_enter_description))
-            shakeAndFocus(binding.etWriteSomething)
+            binding.etWriteSomething.shakeAndFocus()
             return false
         }
         return true

@@ -31,8 +31,8 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BrandListingFragment() : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BrandListingFragment() : Hilt_BrandListingFragment() {
 
     companion object {
         @JvmStatic
@@ -114,7 +114,7 @@ class BrandListingFragment() : Fragment() {
         binding.header.root.background.alpha = 30
 
         binding.header.tvBtnCheckThisOut.setOnClickListener {
-            mainViewModel.openFragment("_right_drawer_fragmet_tag", header)
+            mainViewModel.openFragment(arrayOf("_right_drawer_fragmet_tag", header))
         }
     }
 
@@ -145,10 +145,10 @@ class BrandListingFragment() : Fragment() {
         slotsAdapter = AdapterSlots(activity as Context, slotsList, object : IListeners.IClickListeners() {
             override fun onItemClicked(model: Any, pos: Int) {
                 if (model is PageResponseModels.ProductMaster) {
-                    mainViewModel.openFragment(
+                    mainViewModel.openFragment(arrayOf(
                         "_product_detail_fragment_tag",
                         model.productID!!
-                    )
+                    ))
                 }
 
             }

@@ -120,10 +120,10 @@ class OfferDetailsFragment() : DialogFragment() {
             if (offerDetail?.offerHasExpiry != null && offerDetail?.offerHasExpiry == 1) {
                 binding.tvOfferValidDate.show()
                 binding.tvOfferValidDate.text =
-                    convertToDateFormat(offerDetail?.offerStartDate.toString()) + " to " + convertToDateFormat(
+                    offerDetail?.offerStartDate.toString().convertToDateFormat() + " to " + (
                         offerDetail?.offerEndDate
                             .toString()
-                    )
+                    ).convertToDateFormat()
             }
         } else {
             binding.tvOfferProductName.text = ""
