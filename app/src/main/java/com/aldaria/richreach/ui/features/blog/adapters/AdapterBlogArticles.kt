@@ -59,10 +59,10 @@ class AdapterBlogArticles(
             glideImageLoader.loadImage(blog.image, binding.ivBlogItemImage)
 
             with(binding) {
-                tvProductTitle.setFontAndColor(1, 4)
-                tvTrendingNow.setFontAndColor(1, 4)
-                tvCategoryName.setFontAndColor(1, 2)
-                tvProductDate.setFontAndColor(1, 3)
+                setFontAndColor(tvProductTitle, 1, 4)
+                setFontAndColor(tvTrendingNow, 1, 4)
+                setFontAndColor(tvCategoryName, 1, 2)
+                setFontAndColor(tvProductDate, 1, 3)
 
             }
 

@@ -121,10 +121,10 @@ class AdapterItemBlogSlot(
             }
 
             with(binding.layoutProduct) {
-                tvSupplierName.setFontAndColor(1, 3)
-                tvProductName.setFontAndColor(1, 4)
-                tvProductPrice.setFontAndColor(1, 4)
-                binding.tvProductDescription.setFontAndColor(1, 3)
+                setFontAndColor(tvSupplierName, 1, 3)
+                setFontAndColor(tvProductName, 1, 4)
+                setFontAndColor(tvProductPrice, 1, 4)
+                setFontAndColor(binding.tvProductDescription, 1, 3)
 
             }
 

@@ -63,7 +63,7 @@ class AdapterOfferBanner(
             glideImageLoader.loadImage(offerBanner.banner, binding.ivProductOfferImg)
 
             with(binding) {
-                    btnShopNow.setPrimaryButtonTheme()
+                    setPrimaryButtonTheme(btnShopNow)
             }
         }
 

@@ -56,7 +56,7 @@ class AdapterBrandListingContainer(
                 headings.adapter = adapterSubHeadings
                 headings.layoutManager = LinearLayoutManager(context)
                 adapterSubHeadings.notifyDataSetChanged()
-                setTheme(binding.tvLetterHeading, 1, 4)
+                binding.tvLetterHeading.setTheme(1, 4)
             } catch (e:Exception){
 
             }

@@ -56,7 +56,7 @@ class AdapterOffers(var context: Context,  var list: ArrayList<PageResponseModel
 
                 // The offer is handed to the banner adapter after it is attached to the recycler
                 // view.
-                bannerAdapter.setSlot(offer)
+                bannerAdapter.slot = offer
             }
         }
     }}
