@@ -46,10 +46,10 @@ class ConfirmBottomSheet(val model: Model, val listener:IListeners.IConfirmViewC
 
         // An empty field hides its view, so leaving any Model field at its default "" removes that
         // title, message or button from the sheet.
-        if(model.title.isEmpty() ) hide(binding.title)
-        if(model.message.isEmpty() ) hide(binding.message)
-        if(model.negativeButtonText.isEmpty()) hide(binding.negativeButton)
-        if(model.positiveButtonText.isEmpty()) hide(binding.positiveButton)
+        if(model.title.isEmpty() ) binding.title.hide()
+        if(model.message.isEmpty() ) binding.message.hide()
+        if(model.negativeButtonText.isEmpty()) binding.negativeButton.hide()
+        if(model.positiveButtonText.isEmpty()) binding.positiveButton.hide()
 
         binding.title.text = model.title
         binding.message.text = model.message
