@@ -28,14 +28,14 @@ class BottomsheetConfirm(val app: MarketApp, val listener: IListeners.IClickList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.title).text = getString(R.string.remove_app)
-        view.findViewById<TextView>(R.id.message).text = getString(R.string.are_you_sure)
-        view.findViewById<TextView>(R.id.appName).text = app.appName
-        view.findViewById<View>(R.id.positiveButton).setOnClickListener {
+        view.findViewById<TextView>(R.id.title)!!.text = getString(R.string.remove_app)
+        view.findViewById<TextView>(R.id.message)!!.text = getString(R.string.are_you_sure)
+        view.findViewById<TextView>(R.id.appName)!!.text = app.appName
+        view.findViewById<View>(R.id.positiveButton)!!.setOnClickListener {
             listener.onItemClicked(app)
             dismiss()
         }
-        view.findViewById<View>(R.id.negativeButton).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.negativeButton)!!.setOnClickListener { dismiss() }
     }
 
     override fun getTheme(): Int {

@@ -33,7 +33,7 @@ class BottomsheetScanner : Hilt_BottomsheetScanner() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val header = LayoutHeaderBinding.bind(view.findViewById(R.id.header))
+        val header = LayoutHeaderBinding.bind(view.findViewById<View>(R.id.header)!!)
         header.tvHeaderTitle.text = getString(R.string.scan_qr_code)
         header.closehelper.setOnClickListener { dismiss() }
     }

@@ -32,13 +32,13 @@ class TimePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val header = BottomsheetHeaderBinding.bind(view.findViewById(R.id.header))
+        val header = BottomsheetHeaderBinding.bind(view.findViewById<View>(R.id.header)!!)
         header.bottomsheetTitle.text = getString(R.string.select_time)
         header.bottomsheetClose.setOnClickListener { dismiss() }
         header.back.setOnClickListener { dismiss() }
 
-        val timePicker = view.findViewById<TimePicker>(R.id.timePicker)
-        view.findViewById<View>(R.id.btnDone).setOnClickListener {
+        val timePicker = view.findViewById<TimePicker>(R.id.timePicker)!!
+        view.findViewById<View>(R.id.btn_done)!!.setOnClickListener {
             listener?.onTaskCompletedSuccessfully(
                 String.format(Locale.US, "%02d:%02d", timePicker.hour, timePicker.minute)
             )
