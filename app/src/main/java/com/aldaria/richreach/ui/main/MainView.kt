@@ -256,7 +256,7 @@ class MainView : Hilt_MainView() {
 
         mainViewModel.getSlotFragmentLiveData().observe(this, Observer {
 
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val page = array[0] as Page
                 // Each page gets its own tag, e.g. pageID 12 gives "HOME_PAGE_12".
@@ -272,7 +272,7 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOpenProductListFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             // Element 0 is either a Page or an Int id, and the tag is built from that id.
             if (array != null && array.size > 0) {
                 var fragmentTag = ""
@@ -289,14 +289,14 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOpenProductDetailsFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 // An empty tag cannot be found by findFragmentByTag or popped to by name.
                 openFragment(ProductDetailsFragment.newInstance(), "")
             }
         })
 
         mainViewModel.observeOpenLeftMenu().observe(this , Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array?.size!! > 0){
                 // Only the "_left_menu" key opens the main menu. Other strings are ignored.
                 if (array[0] as String == "_left_menu"){
@@ -308,12 +308,12 @@ class MainView : Hilt_MainView() {
         mainViewModel.getOpenAccountLeftMenu().observe(this , Observer {
             // The content is read but not checked, so every value observed opens the account menu,
             // whether or not it was already handled.
-            it.contentIfNotHandled
+            it.getContentIfNotHandled()
             openAccountLeftMenu()
         })
 
         mainViewModel.getCloseMenu().observe(this , Observer {
-            it.contentIfNotHandled!!
+            it.getContentIfNotHandled()!!
             closeLeftMenu()
         })
 
@@ -325,30 +325,30 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOPenLandingFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(LandingPageMiniWebsiteFragment.newInstance(), "")
             }
         })
         mainViewModel.getOpenFragranceFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(CategoryFragment.newInstance(), "")
             }
         })
 
         mainViewModel.getOpenMakeupFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(BrandFragment.newInstance(), "")
             }
         })
 
         mainViewModel.getOpenBrandsFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(BrandsFragment.newInstance(), "")
             }
         })
 
         mainViewModel.getOpenEGiftCardFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 // Element 1 is the step constant. A value matching none of steps 1 to 5 opens
@@ -370,25 +370,25 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getCartFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ShoppingBagFragment.newInstance(), "")
             }
         })
 
         mainViewModel.getOpenDelivery().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(DeliveryAddressParentFragment.newInstance(), DeliveryAddressParentFragment.TAG)
             }
         })
 
         mainViewModel.getOpenOrderSuccessfull().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(OrderSuccessfullFragment.newInstance(), "")
             }
         })
 
         mainViewModel.getOpenBlogsFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 openFragment(BlogsFragment.newInstance(array), "")
@@ -396,7 +396,7 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOpenOffersFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 openFragment(OffersFragment.newInstance(array), "")
@@ -404,21 +404,21 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOpenBlogDetailsFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 openFragment(BlogDetailsFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
         mainViewModel.getOpenBrandListingFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 openFragment(BrandListingFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
         mainViewModel.observeOpenFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 // Element 0 names the screen. The whole array is passed on to the fragment's
@@ -467,7 +467,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeStoreLocationsFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val fragmentTag =
                     "STORE_LOCATIONS_" + (array[0] as Page).pageID
@@ -479,7 +479,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeWishlistFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val fragTag = WishlistFragment.TAG
                 if (!checkFragmentVisible(fragTag)) {
@@ -496,7 +496,7 @@ class MainView : Hilt_MainView() {
 
         mainViewModel.observeRecyclerviewLiveDataItem()
             .observe(this, Observer { value ->
-                val array = value.contentIfNotHandled
+                val array = value.getContentIfNotHandled()
                 // A Page in element 0 is launched in the app. A String is treated as a URL and
                 // opened externally.
                 if (value != null && array?.size!! > 0) {
@@ -512,7 +512,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeOpenLoginActivity().observe(this, Observer {
-            if (it.contentIfNotHandled != null) {
+            if (it.getContentIfNotHandled() != null) {
                 startActivity(Intent(this, LoginActivity::class.java))
             }
         })
@@ -526,44 +526,44 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.observeOrderDetail().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(OrderDetailFragment.newInstance(), OrderDetailFragment.TAG)
             }
         })
 
         mainViewModel.observeMyOrdersFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(MyOrdersFragment.newInstance(), MyOrdersFragment.TAG)
             }
         })
 
         mainViewModel.observeOpenGiftCardDetail().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(GiftCardDetailFragment.newInstance(), GiftCardDetailFragment.TAG)
             }
         })
 
         /* Chat fragments*/
         mainViewModel.observeOpenCustomerChatInitFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatInitFragment.newInstance(), "CHAT_INIT_FRAG")
             }
         })
 
         mainViewModel.observeOpenFaqsFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatFAQSFragment.newInstance(), "CHAT_INIT_FRAG")
             }
         })
 
         mainViewModel.observeOpenMainChatFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatViewFragment.newInstance(), "CHAT_View_FRAG")
             }
         })
 
         mainViewModel.observeOpenChatRegFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatRegFormFragment.newInstance(), "CHAT_REG_FRAG")
             }
         })
