@@ -28,10 +28,10 @@ class MessageAdapter(val list: ArrayList<ChatMessageModel>) : RecyclerView.Adapt
                 // senderId is compared as an Int. A null or non-numeric value throws and is caught
                 // below, as does a null guest when the user ID does not match, so the row gets
                 // neither style.
-                val userID = instanceConsumer.userID
+                val userID = instanceConsumer.getUserID()
 
                 // Messages from the logged-in user or the chat guest are shown as sent
-                if (userID == messageModel.senderId!!.toInt() || instanceConsumer.guest!!.customerChatGuestID == messageModel.senderId!!.toInt()) {
+                if (userID == messageModel.senderId!!.toInt() || instanceConsumer.getGuest()!!.customerChatGuestID == messageModel.senderId!!.toInt()) {
                     bindAsSent(messageModel)
 
                 } else
