@@ -19,7 +19,7 @@ import com.aldaria.richreach.api.shell.models.core.models.LandingPageModel
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Header
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Page
 import com.aldaria.richreach.common.IListeners
-import com.aldaria.richreach.common.ViewUtils
+import com.aldaria.richreach.common.ViewUtilsBasic
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ColorHelper
 import com.aldaria.richreach.common.theme.FontHelper
@@ -724,7 +724,7 @@ class MainView : Hilt_MainView() {
     }
 
     fun showKeyboard(ed : View){
-        ViewUtils.showSoftKeyBoard(this , ed)
+        ViewUtilsBasic.showKeyBoard(this , ed)
     }
 
     override fun onBackPressed() {
