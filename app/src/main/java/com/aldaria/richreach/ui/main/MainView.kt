@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -18,7 +19,7 @@ import com.aldaria.richreach.api.shell.models.core.models.LandingPageModel
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Header
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Page
 import com.aldaria.richreach.common.IListeners
-import com.aldaria.richreach.common.ViewUtils
+import com.aldaria.richreach.common.ViewUtilsBasic
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ColorHelper
 import com.aldaria.richreach.common.theme.FontHelper
@@ -78,7 +79,7 @@ import javax.inject.Inject
  * Hosts every feature screen in R.id.main_container. Navigation requests arrive from MainViewModel
  * as event objects and are turned into fragment transactions here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainView : Hilt_MainView() {
 
     lateinit var binding: ActivityMainBinding
@@ -234,7 +235,7 @@ class MainView : Hilt_MainView() {
 
         // A landing page chosen from the menu reloads its menu and home page. Unlike the primary
         // page, it does not set MainView.page or reapply the theme.
-        mainViewModel.selectedLandingPageLiveDate.observe(this , Observer {
+        mainViewModel.getSelectedLandingPageLiveDate().observe(this , Observer {
             if (it != null){
                 shellViewModel.getLandingPageBySlug(it).observeOnce(this , Observer {
                     if (it != null){
@@ -253,9 +254,9 @@ class MainView : Hilt_MainView() {
         })
 
 
-        mainViewModel.slotFragmentLiveData.observe(this, Observer {
+        mainViewModel.getSlotFragmentLiveData().observe(this, Observer {
 
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val page = array[0] as Page
                 // Each page gets its own tag, e.g. pageID 12 gives "HOME_PAGE_12".
@@ -270,8 +271,8 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openProductListFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenProductListFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
             // Element 0 is either a Page or an Int id, and the tag is built from that id.
             if (array != null && array.size > 0) {
                 var fragmentTag = ""
@@ -287,15 +288,15 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openProductDetailsFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenProductDetailsFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 // An empty tag cannot be found by findFragmentByTag or popped to by name.
                 openFragment(ProductDetailsFragment.newInstance(), "")
             }
         })
 
         mainViewModel.observeOpenLeftMenu().observe(this , Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array?.size!! > 0){
                 // Only the "_left_menu" key opens the main menu. Other strings are ignored.
                 if (array[0] as String == "_left_menu"){
@@ -304,15 +305,15 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.openAccountLeftMenu.observe(this , Observer {
+        mainViewModel.getOpenAccountLeftMenu().observe(this , Observer {
             // The content is read but not checked, so every value observed opens the account menu,
             // whether or not it was already handled.
-            it.contentIfNotHandled
+            it.getContentIfNotHandled()
             openAccountLeftMenu()
         })
 
-        mainViewModel.closeMenu.observe(this , Observer {
-            it.contentIfNotHandled!!
+        mainViewModel.getCloseMenu().observe(this , Observer {
+            it.getContentIfNotHandled()!!
             closeLeftMenu()
         })
 
@@ -323,31 +324,31 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.oPenLandingFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOPenLandingFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(LandingPageMiniWebsiteFragment.newInstance(), "")
             }
         })
-        mainViewModel.openFragranceFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenFragranceFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(CategoryFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openMakeupFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenMakeupFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(BrandFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openBrandsFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenBrandsFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(BrandsFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openEGiftCardFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenEGiftCardFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 // Element 1 is the step constant. A value matching none of steps 1 to 5 opens
@@ -368,56 +369,56 @@ class MainView : Hilt_MainView() {
             }
         })
 
-        mainViewModel.cartFragment.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getCartFragment().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ShoppingBagFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openDelivery.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenDelivery().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(DeliveryAddressParentFragment.newInstance(), DeliveryAddressParentFragment.TAG)
             }
         })
 
-        mainViewModel.openOrderSuccessfull.observe(this, Observer {
-            it.contentIfNotHandled?.let {
+        mainViewModel.getOpenOrderSuccessfull().observe(this, Observer {
+            it.getContentIfNotHandled()?.let {
                 openFragment(OrderSuccessfullFragment.newInstance(), "")
             }
         })
 
-        mainViewModel.openBlogsFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenBlogsFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 openFragment(BlogsFragment.newInstance(array), "")
             }
         })
 
-        mainViewModel.openOffersFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenOffersFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 openFragment(OffersFragment.newInstance(array), "")
             }
         })
 
-        mainViewModel.openBlogDetailsFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenBlogDetailsFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
             if (array != null) {
-                openFragment(BlogDetailsFragment.newInstance(array), "")
+                openFragment(BlogDetailsFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
-        mainViewModel.openBrandListingFragment.observe(this, Observer {
-            val array = it.contentIfNotHandled
+        mainViewModel.getOpenBrandListingFragment().observe(this, Observer {
+            val array = it.getContentIfNotHandled()
             if (array != null) {
-                openFragment(BrandListingFragment.newInstance(array), "")
+                openFragment(BrandListingFragment.newInstance(arrayOf<Any?>(*array)), "")
             }
         })
 
         mainViewModel.observeOpenFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
 
             if (array != null) {
                 // Element 0 names the screen. The whole array is passed on to the fragment's
@@ -434,7 +435,7 @@ class MainView : Hilt_MainView() {
                     openFragmentFromRight(RightDrawerFragment.newInstance(array), fragmentTag)
                 }
                 else if (fragmentID == "_zoom_image_fragment"){
-                     openFragmentFromRight(ViewImageFragment.newInstance(array), fragmentID)
+                     openFragmentFromRight(ViewImageFragment.newInstance(*array), fragmentID)
                 }
                 else if (fragmentID == "_check_store_availability"){
                     // Shown as a dialog outside main_container and outside the fragment back
@@ -443,7 +444,7 @@ class MainView : Hilt_MainView() {
                         .show(supportFragmentManager, "")
                 }
                 else if (fragmentID == "_offer_details"){
-                    openFragmentFromRight(OfferDetailsFragment.newInstance(array), fragmentID)
+                    openFragmentFromRight(OfferDetailsFragment.newInstance(arrayOf<Any?>(*array)), fragmentID)
                 }
                 else if (fragmentID == "SEARCH_FRAGMENT"){
                     openFragment(SearchFragment(), fragmentID)
@@ -457,7 +458,7 @@ class MainView : Hilt_MainView() {
                 else if (fragmentID == MyBenefitPointsFragment.TAG){
                     openFragment(MyBenefitPointsFragment.newInstance(), MyBenefitPointsFragment.TAG)
                 }else if (fragmentID  == JccWebviewFragment.TAG){
-                    openFragment(JccWebviewFragment.newInstance(array), MyBenefitPointsFragment.TAG)
+                    openFragment(JccWebviewFragment.newInstance(arrayOf<Any?>(*array)), MyBenefitPointsFragment.TAG)
                 }
 
 
@@ -466,7 +467,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeStoreLocationsFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val fragmentTag =
                     "STORE_LOCATIONS_" + (array[0] as Page).pageID
@@ -478,7 +479,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeWishlistFragment().observe(this, Observer {
-            val array = it.contentIfNotHandled
+            val array = it.getContentIfNotHandled()
             if (array != null) {
                 val fragTag = WishlistFragment.TAG
                 if (!checkFragmentVisible(fragTag)) {
@@ -495,7 +496,7 @@ class MainView : Hilt_MainView() {
 
         mainViewModel.observeRecyclerviewLiveDataItem()
             .observe(this, Observer { value ->
-                val array = value.contentIfNotHandled
+                val array = value.getContentIfNotHandled()
                 // A Page in element 0 is launched in the app. A String is treated as a URL and
                 // opened externally.
                 if (value != null && array?.size!! > 0) {
@@ -511,7 +512,7 @@ class MainView : Hilt_MainView() {
 
 
         mainViewModel.observeOpenLoginActivity().observe(this, Observer {
-            if (it.contentIfNotHandled != null) {
+            if (it.getContentIfNotHandled() != null) {
                 startActivity(Intent(this, LoginActivity::class.java))
             }
         })
@@ -525,44 +526,44 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.observeOrderDetail().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(OrderDetailFragment.newInstance(), OrderDetailFragment.TAG)
             }
         })
 
         mainViewModel.observeMyOrdersFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(MyOrdersFragment.newInstance(), MyOrdersFragment.TAG)
             }
         })
 
         mainViewModel.observeOpenGiftCardDetail().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(GiftCardDetailFragment.newInstance(), GiftCardDetailFragment.TAG)
             }
         })
 
         /* Chat fragments*/
         mainViewModel.observeOpenCustomerChatInitFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatInitFragment.newInstance(), "CHAT_INIT_FRAG")
             }
         })
 
         mainViewModel.observeOpenFaqsFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatFAQSFragment.newInstance(), "CHAT_INIT_FRAG")
             }
         })
 
         mainViewModel.observeOpenMainChatFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatViewFragment.newInstance(), "CHAT_View_FRAG")
             }
         })
 
         mainViewModel.observeOpenChatRegFragment().observe(this, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 openFragment(ChatRegFormFragment.newInstance(), "CHAT_REG_FRAG")
             }
         })
@@ -677,7 +678,7 @@ class MainView : Hilt_MainView() {
 
         // Closes the drawer first. "LandingPage" items switch the landing page by slug, and a null
         // slug throws. Every other item is launched directly.
-        leftMenuAdapterLeftMenu = AdapterLeftMenu(this, leftMenuList, object : IListeners.IClickListener{
+        leftMenuAdapterLeftMenu = AdapterLeftMenu(this, leftMenuList, object : IListeners.IClickListener(){
             override fun onItemClicked(model: Any, pos: Int) {
                 closeLeftMenu()
                 val page : Page = model as Page
@@ -718,12 +719,12 @@ class MainView : Hilt_MainView() {
     }
 
     private fun initCustomTheme(){
-        binding.leftMenuLayout.tvLoginRegister.setTextColor(ColorHelper.secondaryColor)
-        binding.leftMenuLayout.tvLoginRegister.typeface = FontHelper.primaryFont
+        binding.leftMenuLayout.tvLoginRegister.setTextColor(ColorHelper.getSecondaryColor())
+        binding.leftMenuLayout.tvLoginRegister.typeface = FontHelper.getPrimaryFont()
     }
 
     fun showKeyboard(ed : View){
-        ViewUtils.showSoftKeyBoard(this , ed)
+        ViewUtilsBasic.showKeyBoard(this , ed)
     }
 
     override fun onBackPressed() {
