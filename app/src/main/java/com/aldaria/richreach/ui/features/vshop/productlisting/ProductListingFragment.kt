@@ -183,9 +183,9 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
             }
         }
         mainViewModel.observeFilters().observe(viewLifecycleOwner) {
-            // contentIfNotHandled consumes the event, so the same filter selection reloads the
+            // getContentIfNotHandled consumes the event, so the same filter selection reloads the
             // list only once.
-            val filters = it.contentIfNotHandled as SelectedFilters?
+            val filters = it.getContentIfNotHandled() as SelectedFilters?
             if (filters != null) {
                 selectedFilters = filters
                 // Any filter change restarts from page 1, which clears the current list.

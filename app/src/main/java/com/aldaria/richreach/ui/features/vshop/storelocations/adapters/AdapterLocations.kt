@@ -42,7 +42,7 @@ class AdapterLocations(
             info += location.city + " \n " + location.country + " \n "
             // working_hour must be non-null here, since the !! throws otherwise. It holds HTML,
             // which is converted to text before joining.
-            info += ViewUtils.getTextFromHTML(location.working_hour!!) + " \n "
+            info += ViewUtils.getTextFromHTML(location.working_hour!!).toString() + " \n "
             info += location.contact
             binding.storeInfo.text = info
             ThemeHelper.setFontAndColor(binding.storeInfo, 1, 1)
