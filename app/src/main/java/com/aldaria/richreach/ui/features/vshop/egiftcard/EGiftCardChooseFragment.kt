@@ -53,7 +53,7 @@ class EGiftCardChooseFragment() : Hilt_EGiftCardChooseFragment() {
      * of another type. A third element, when present, carries the creation model forward so an
      * earlier selection is kept.
      */
-    constructor(args: Array<Any?>) : this() {
+    constructor(args: Array<out Any?>) : this() {
         page = args[0] as ShellModels.Page //MANDATORY
         callType = args[1] as String
         if (args.size > 2) giftCardCreationModel =
@@ -288,7 +288,7 @@ class EGiftCardChooseFragment() : Hilt_EGiftCardChooseFragment() {
         fun newInstance() = EGiftCardChooseFragment()
 
         @JvmStatic
-        fun newInstance(args: Array<Any?>) = EGiftCardChooseFragment(args)
+        fun newInstance(args: Array<out Any?>) = EGiftCardChooseFragment(args)
 
     }
 }

@@ -43,7 +43,7 @@ class EGiftCardFragment() : Hilt_EGiftCardFragment() {
         fun newInstance() = EGiftCardFragment()
 
         @JvmStatic
-        fun newInstance(objects: Array<Any?>) = EGiftCardFragment(objects)
+        fun newInstance(objects: Array<out Any?>) = EGiftCardFragment(objects)
 
         val CALL_TYPE_GIFT_CARD_PAGE_1 = "_page_1"
         val CALL_TYPE_GIFT_CARD_PAGE_2 = "_page_2"
@@ -56,7 +56,7 @@ class EGiftCardFragment() : Hilt_EGiftCardFragment() {
      * Expects objects[0] as the Page and objects[1] as one of the CALL_TYPE values; a wrong type
      * throws ClassCastException. objects[2] is optional.
      */
-    constructor(objects: Array<Any?>) : this() {
+    constructor(objects: Array<out Any?>) : this() {
         page = objects[0] as ShellModels.Page
         callType = objects[1] as String
         if (objects.size > 2)  // Optional model handed on from the previous gift card page

@@ -151,7 +151,7 @@ class BottomsheetPaymentMethods(val paymentInfo: PaymentModel) : BottomSheetDial
 
     private fun showProcessingView() {
         binding.processingLayout.root.show()
-        binding.paymentOptionsLayout.rootView.gone()
+        binding.paymentOptionsLayout.gone()
     }
 
     fun createJCCOrder() {

@@ -35,14 +35,14 @@ class JccWebviewFragment() : Fragment() {
         fun newInstance() = JccWebviewFragment()
 
         fun newInstance(
-            objects: Array<Any?>
+            objects: Array<out Any?>
         ) = JccWebviewFragment(objects)
 
         val TAG: String = "WEB_VIEW"
     }
 
     // Expects the payment model at index 1 and the payment listener at index 2
-    constructor(array: Array<Any?>): this() {
+    constructor(array: Array<out Any?>): this() {
         // With fewer than three entries, model stays null and listeners stays unset. Index 0 is
         // never read.
         if (array.size > 2) {
