@@ -769,7 +769,7 @@ class CartHelper {
          */
         fun getThePackage(id: Int, list: ArrayList<VshopResponseModels.Packaging>): VshopResponseModels.Packaging? {
             for (obj in list) {
-                if (obj.ID != null && obj.ID == id)
+                if (obj.id != null && obj.id == id)
                     return obj
             }
             return null
