@@ -9,6 +9,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import com.aldaria.richreach.R
 
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.google.android.material.tabs.TabLayout
@@ -115,6 +117,22 @@ class ThemeHelper {
             if (color == COLOR_PRIMARY) {
                 tableLayout.setSelectedTabIndicatorColor(ColorHelper.getPrimaryColor())
             }
+        }
+
+        /** Extension form of setFontAndColor(textView, font, color), used as view.setFontAndColor(1, 3). */
+        fun TextView.setFontAndColor(font: Int, color: Int) {
+            setFontAndColor(this, font, color)
+        }
+
+        /**
+         * Primary color, and a face by flag: poppins for text that may be in the local language
+         * (it covers more scripts than the primary font), else the primary font; bold style when
+         * isBoldFont.
+         */
+        fun TextView.setFontAndColor(isLocalLanguage: Boolean, isBoldFont: Boolean) {
+            val face = if (isLocalLanguage) ResourcesCompat.getFont(context, R.font.poppins) else FontHelper.getPrimaryFont()
+            setTypeface(face, if (isBoldFont) Typeface.BOLD else Typeface.NORMAL)
+            setTextColor(ColorHelper.getPrimaryColor())
         }
 
         fun setPrimaryButtonTheme(button: Button) {
