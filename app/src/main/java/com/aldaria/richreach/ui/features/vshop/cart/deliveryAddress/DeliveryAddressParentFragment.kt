@@ -26,10 +26,11 @@ import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetPayV
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.JccWebviewFragment
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import com.aldaria.richreach.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DeliveryAddressParentFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
     lateinit var binding: FragmentDeliveryAddressBinding
     var deliveryAddressData: CartResponseModels.DeliveryAddressModel? = null
     lateinit var mainViewModel: MainViewModel
@@ -45,7 +46,7 @@ class DeliveryAddressParentFragment : BaseFragment() {
      * Shared by the PayPal sheet and the JCC web view, so both gateways report back to the server
      * through the same mark calls. Each call needs serverOrderID, which postTransaction sets.
      */
-    val paymentListener: IListeners.IPaymentListener = object : IListeners.IPaymentListener {
+    val paymentListener: IListeners.IPaymentListener = object : IListeners.IPaymentListener() {
         override fun onPaymentSuccessful(paymentInfo: Any) {
             super.onPaymentSuccessful(paymentInfo)
             markPaymentSuccessfull()
@@ -134,7 +135,7 @@ class DeliveryAddressParentFragment : BaseFragment() {
     }
 
     fun observeDeliveryAddress() {
-        cartViewModel.deliveryAddresses.observe(viewLifecycleOwner, Observer {
+        cartViewModel.getDeliveryAddresses().observe(viewLifecycleOwner, Observer {
             if (it.isLoading()) {
 
             } else if (it.isError()) {
@@ -157,7 +158,7 @@ class DeliveryAddressParentFragment : BaseFragment() {
         // just before this call.
         pagerAdapter = DeliveryViewPagerAdapter(
             childFragmentManager, deliveryAddressData!!,
-            object : IListeners.IClickListeners {
+            object : IListeners.IClickListeners() {
                 override fun onItemClicked(model: Any) {
                     super.onItemClicked(model)
                     // addressID holds either a user address id or a store unit id, turned into a
@@ -195,7 +196,7 @@ class DeliveryAddressParentFragment : BaseFragment() {
         paymentModel.totalPaymentAmount = shoppingBag.cartTotalModel!!.netAmountToPay.toString()
 
         val bottomsheet = BottomsheetChooseCartPaymentMethods()
-        bottomsheet.setListener(object : IListeners.IPaymentListener {
+        bottomsheet.setListener(object : IListeners.IPaymentListener() {
             override fun onPaymentGateWaySelected(selectedEnum: AppEnums) {
                 super.onPaymentGateWaySelected(selectedEnum)
                 // Payment and provider ids expected by the backend for each gateway
