@@ -25,6 +25,9 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   public final TextView finalAmount;
 
   @NonNull
+  public final ConstraintLayout layoutTotalView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -37,11 +40,12 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   public final TextView totalDiscount;
 
   private FragmentOrderDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView finalAmount, @NonNull RecyclerView recyclerView,
-      @NonNull ToolbarHomeBinding toolbar, @NonNull TextView totalAmount,
-      @NonNull TextView totalDiscount) {
+      @NonNull TextView finalAmount, @NonNull ConstraintLayout layoutTotalView,
+      @NonNull RecyclerView recyclerView, @NonNull ToolbarHomeBinding toolbar,
+      @NonNull TextView totalAmount, @NonNull TextView totalDiscount) {
     this.rootView = rootView;
     this.finalAmount = finalAmount;
+    this.layoutTotalView = layoutTotalView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.totalAmount = totalAmount;
@@ -79,6 +83,12 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutTotalView;
+      ConstraintLayout layoutTotalView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTotalView == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -104,8 +114,8 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOrderDetailBinding((ConstraintLayout) rootView, finalAmount, recyclerView,
-          binding_toolbar, totalAmount, totalDiscount);
+      return new FragmentOrderDetailBinding((ConstraintLayout) rootView, finalAmount,
+          layoutTotalView, recyclerView, binding_toolbar, totalAmount, totalDiscount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
