@@ -8,35 +8,35 @@ public final class R {
 
     private anim() {}
 
-    public static final int down_from_top = 2130771996;
+    public static final int down_from_top = 2130837532;
 
-    public static final int enter_from_left = 2130771997;
+    public static final int enter_from_left = 2130837533;
 
-    public static final int enter_from_right = 2130771998;
+    public static final int enter_from_right = 2130837534;
 
-    public static final int enter_from_right_shorter = 2130771999;
+    public static final int enter_from_right_shorter = 2130837535;
 
-    public static final int exit_to_left = 2130772000;
+    public static final int exit_to_left = 2130837536;
 
-    public static final int exit_to_right = 2130772001;
+    public static final int exit_to_right = 2130837537;
 
-    public static final int exit_to_right_shorter = 2130772002;
+    public static final int exit_to_right_shorter = 2130837538;
 
-    public static final int fadein = 2130772003;
+    public static final int fadein = 2130837539;
 
-    public static final int fadeout = 2130772004;
+    public static final int fadeout = 2130837540;
 
-    public static final int shake = 2130772013;
+    public static final int shake = 2130837549;
 
-    public static final int shake_cycle = 2130772014;
+    public static final int shake_cycle = 2130837550;
 
-    public static final int slide_down = 2130772015;
+    public static final int slide_down = 2130837551;
 
-    public static final int slide_up = 2130772018;
+    public static final int slide_up = 2130837554;
 
-    public static final int up_from_bottom = 2130772019;
+    public static final int up_from_bottom = 2130837555;
 
-    public static final int wobble = 2130772020;
+    public static final int wobble = 2130837556;
   }
 
   public static final class array {
