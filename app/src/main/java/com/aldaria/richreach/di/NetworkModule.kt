@@ -1,5 +1,6 @@
 package com.aldaria.richreach.di
 
+import com.aldaria.richreach.BuildConfig
 import com.aldaria.richreach.api.shell.AuthAPIService
 import com.aldaria.richreach.api.shell.CartAPIService
 import com.aldaria.richreach.api.shell.ChatAPIService
@@ -12,6 +13,8 @@ import com.jalratia.retrofitretry.implementation.RetrofitRetryCallAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -25,15 +28,18 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
         // Connect and read each allow 60 seconds. The write timeout stays at the OkHttp default.
+        // HeaderInterceptor adds the Authtoken and versioncode headers to every request.
         return OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor())
             .build()
     }
 
@@ -42,13 +48,15 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val gson = GsonBuilder().create()
 
-        // The base URL must end with '/' so that relative service paths resolve under it. The
+        // The base URL must end with '/' so that relative service paths resolve under it. Each
+        // base URL is BuildConfig's unless the system property richreach.*_base_url names
+        // another (a run or test pointing the app at a local server). The
         // retry call adapter covers only services built from this Retrofit: Shell, Auth, Cart and
         // Chat.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RetrofitRetryCallAdapterFactory.createCoroutineAdapter())
-            .baseUrl("https://backend.example/api/v1/")
+            .baseUrl(System.getProperty("richreach.base_url", BuildConfig.BASE_URL)!!)
             .client(okHttpClient)
             .build()
     }
@@ -84,7 +92,7 @@ object NetworkModule {
         // timeouts, but has no retry adapter.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .baseUrl("https://staging.example/nav-middleware/api/")
+            .baseUrl(System.getProperty("richreach.navision_base_url", BuildConfig.NAVISION_BASE_URL)!!)
             .client(okHttpClient)
             .build()
             .create(NavisionAPIService::class.java)
@@ -96,7 +104,7 @@ object NetworkModule {
         // Same pattern as Navision: a shared client, a Gson converter and no retry adapter.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .baseUrl("https://gateway-test.jcc.com.cy/payment/rest/")
+            .baseUrl(System.getProperty("richreach.jcc_base_url", BuildConfig.JCC_BASE_URL)!!)
             .client(okHttpClient)
             .build()
             .create(JCCAPIService::class.java)
@@ -105,7 +113,7 @@ object NetworkModule {
         override fun intercept(chain: Interceptor.Chain): Response {
             // The token is read on every request, so a newly stored token applies from the next
             // call.
-            val token = SharedPreferenceConsumer.getInstanceConsumer().authToken
+            val token = SharedPreferenceConsumer.getInstanceConsumer().getAuthToken()
             val request = chain.request().newBuilder()
                 .addHeader("Authtoken", token)
                 // app version code

@@ -9,11 +9,14 @@ import com.aldaria.richreach.modules.shell.db.local.ShellDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ShellDatabaseModule {
 
     /**

@@ -4,10 +4,13 @@ import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ShellSharedPreferenceModule {
 
     @Provides

@@ -28,12 +28,14 @@ import com.google.firebase.auth.PhoneAuthProvider
 
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val shellRepository: ShellRepository,

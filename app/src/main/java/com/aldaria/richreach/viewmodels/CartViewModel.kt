@@ -23,12 +23,14 @@ import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 
 import java.util.Random
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CartViewModel @Inject constructor(
     val cartRepository: CartRepository,
     val shellRepository: ShellRepository,

@@ -20,6 +20,7 @@ import com.google.firebase.database.ValueEventListener
 import java.util.ArrayList
 import java.util.Calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
@@ -29,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     val chatRepository : ChatRepository,
     val sp: SharedPreferenceConsumer

@@ -9,6 +9,7 @@ import com.aldaria.richreach.modules.auth.AuthRepository
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.ui.features.vshop.productlisting.SelectedFilters
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * observes it to open the matching screen. Payloads are untyped arrays, so sender and observer
  * must agree on element order.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val shellRepository: ShellRepository,
     private val authRepository: AuthRepository,

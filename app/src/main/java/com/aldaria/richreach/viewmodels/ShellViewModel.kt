@@ -14,6 +14,7 @@ import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import com.aldaria.richreach.ui.features.vshop.productlisting.SelectedFilters
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * sends two requests, and a result reaches only observers of the instance that call returned.
  * Nothing is cached here.
  */
+@HiltViewModel
 class ShellViewModel @Inject constructor(
     internal val shellRepository: ShellRepository,
     private val sp: SharedPreferenceConsumer,

@@ -1,6 +1,9 @@
 package com.aldaria.richreach.api.shell.models.auth
 
 import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 class AuthResponseModels {
@@ -30,8 +33,9 @@ class AuthResponseModels {
 
     }
 
+    @Entity(tableName = "user_data")
     data class UserPersonalData(
-        @SerializedName("UserID") var userID : Int,
+        @PrimaryKey @ColumnInfo(name = "id") @SerializedName("UserID") var userID : Int,
         var CreationDate: String?,
         @SerializedName("Email") var email: String?,
         @SerializedName("NumberVerified") var numberVerified: Int?,
@@ -82,11 +86,12 @@ class AuthResponseModels {
      * The same constructor caveat as UserPersonalData applies to UserID, AddressID and
      * AddressWizardUesd.
      */
+    @Entity(tableName = "user_address")
     data class UserAddress(
         var CreationDate: String?,
         var UpdatedBy: String?,
         var AlternativeMobileNo: String?,
-        @SerializedName("UserID") var userID: Int,
+        @ColumnInfo(name = "user_id") @SerializedName("UserID") var userID: Int,
         @SerializedName("CountryCode") var countryCode: String?,
         @SerializedName("MobileNo") var mobileNo: String?,
         var DeletedBy: String?,
@@ -106,15 +111,16 @@ class AuthResponseModels {
         @SerializedName("LastName") var lastName: String?,
         var DeletedDate: String?,
         @SerializedName("AddressType") var addressType: String?,
-        @SerializedName("AddressID") var addressID: Int,
+        @PrimaryKey @SerializedName("AddressID") var addressID: Int,
         var LastUpdateDate: String?,
         var isSelected : Boolean? = null
     )
 
+    @Entity(tableName = "user_newsletters")
     data class NewsLetter(
-        @SerializedName("UserID") var userID: Int?,
+        @ColumnInfo(name = "user_id") @SerializedName("UserID") var userID: Int?,
         @SerializedName("NewsLetterName") var newsLetterName: String?,
-        var ID: Int,
+        @PrimaryKey var ID: Int,
         var NewsLetterID: String?,
         var DeletedBy: String?,
         var CreationDate: String?,

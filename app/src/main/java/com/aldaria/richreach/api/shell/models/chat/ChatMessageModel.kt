@@ -12,9 +12,9 @@ class ChatMessageModel {
     /**
      * These are nullable integers rather than booleans, so handle null before comparing.
      */
-    var isDeleted: Int? = 0
+    var deleted: Int? = 0
 
-    var isEdited: Int? = 0
+    var edited: Int? = 0
 
     var referenceMessage: String =""
 

@@ -2,6 +2,9 @@ package com.aldaria.richreach.api.shell.models.vhshop
 
 import com.aldaria.richreach.modules.vshop.slot.models.FormField
 import com.google.gson.Gson
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
@@ -146,9 +149,10 @@ class PageResponseModels {
 
     }
 
+    @Entity(tableName = "banners")
     class Banner {
         @SerializedName("SlotBannerID")
-        var SlotBannerID = 0
+        @PrimaryKey var SlotBannerID = 0
 
         var videoPlayed: Boolean = false
 

@@ -1,5 +1,8 @@
 package com.aldaria.richreach.api.shell.models.vhshop
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -36,6 +39,7 @@ class VshopResponseModels {
     /**
      * Flag-like fields are Int, not Boolean, so a JSON true or false in them fails to parse.
      */
+    @Entity(tableName = "vshop_information")
     class VSHOP {
         @SerializedName("BusinessID")
         var BusinessID: Int? = null
@@ -71,7 +75,7 @@ class VshopResponseModels {
         var LastUpdateDate: String? = null
 
         @SerializedName("PriceTypeID")
-        var PriceTypeID: Int? = null
+        @ColumnInfo(name = "priceTypeId") var PriceTypeID: Int? = null
 
         @SerializedName("StockNotifyDays")
         var StockNotifyDays: Int? = null
@@ -80,7 +84,7 @@ class VshopResponseModels {
         var UpdatedBy: Int? = null
 
         @SerializedName("VShopID")
-        var vShopID: Int? = null
+        @PrimaryKey var vShopID: Int? = null
 
         @SerializedName("VShopName")
         var VShopName: String? = null
@@ -93,6 +97,7 @@ class VshopResponseModels {
         var status: Int? = null
 
     }
+    @Entity(tableName = "vshop_locations")
     class VshopLocation {
 
         @SerializedName("LocationID")
@@ -102,7 +107,7 @@ class VshopResponseModels {
         var UnitName: String? = null
 
         @SerializedName("VShopLocationID")
-        var VShopLocationID: Int? = null
+        @PrimaryKey @ColumnInfo(name = "id") var VShopLocationID: Int? = null
 
         /**
          * The annotation binds the key "is_store" to this differently named property; a missing
@@ -116,9 +121,10 @@ class VshopResponseModels {
 
     }
 
+    @Entity(tableName = "vshop_packages")
     class Packaging {
         @SerializedName("ID")
-        var id: Int? = null
+        @PrimaryKey var id: Int? = null
 
         @SerializedName("ImageUrl")
         var imageUrl: String? = null
@@ -136,13 +142,14 @@ class VshopResponseModels {
         var productName: String? = null
 
         @SerializedName("VShopID")
-        var vShopID: Int? = null
+        @ColumnInfo(name = "vshop_id") var vShopID: Int? = null
 
     }
 
+    @Entity(tableName = "vshop_payment_providers")
     class PaymentProvider {
         @SerializedName("ID")
-        var ID: Int? = null
+        @PrimaryKey @ColumnInfo(name = "id") var ID: Int? = null
 
         @SerializedName("MethodID")
         var MethodID: Int? = null

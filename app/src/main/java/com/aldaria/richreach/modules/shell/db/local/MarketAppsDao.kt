@@ -20,12 +20,12 @@ interface MarketAppsDao {
     @Delete
     suspend fun removeApp(module: MarketApp)
 
-    @Query("select * from market_apps  order by position asc")
+    @Query("select * from market_apps  order by rowid asc")
     fun getAllApps():LiveData<List<MarketApp>>
 
     /**
      * This call is synchronous, so run it off the main thread.
      */
-    @Query("select * from market_apps where account_id = :accountID and app_id = :appID order by position asc")
+    @Query("select * from market_apps where account_id = :accountID and app_id = :appID order by rowid asc")
     fun getApp(accountID:Int,appID:Int):MarketApp
 }

@@ -27,9 +27,9 @@ interface ShellDao {
 
     /**
      * With a single-object return type, Room fills it from the first row, so this emits the
-     * lowest-position module.
+     * first module stored (modules have no position column; rowid keeps the order they were saved in).
      */
-    @Query("select * from modules order by position asc")
+    @Query("select * from modules order by rowid asc")
     fun getAllModules():LiveData<ShellModels.Module>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -149,9 +149,9 @@ interface ShellDao {
     suspend fun addLoyaltyInfo(list: ArrayList<ShellModels.LoyaltyInfo>)
 
     /**
-     * Only eligible rows are emitted. Ineligible rows stay stored until deleteLoyalty runs.
+     * Only active rows are emitted. Inactive rows stay stored until deleteLoyalty runs.
      */
-    @Query("select * from loyalty_redeem where is_customer_eligible  = 1")
+    @Query("select * from loyalty_redeem where is_active  = 1")
     fun getLoyaltyRedeemInformation():LiveData<List<ShellModels.LoyaltyInfo>>
 
     /**

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
 
 /**
@@ -26,7 +27,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
             ShellModels.Page::class,
             ShellModels.PageImage::class,
             ShellModels.RightDrawer::class,
-            Banner::class,
+            PageResponseModels.Banner::class,
             VshopResponseModels.Packaging::class,
             VshopResponseModels.PaymentProvider::class,
             VshopResponseModels.VshopLocation::class,
@@ -42,7 +43,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
             ShellModels.LoyaltyInfo::class
 
                ],
-        version = 3)
+        version = 17)
 /**
  * Room generates the implementation. Each accessor returns a DAO bound to this database.
  */

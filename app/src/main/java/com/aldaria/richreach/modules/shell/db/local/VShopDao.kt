@@ -26,7 +26,7 @@ interface VShopDao {
     suspend fun addVhshopPaymentProviders(packages:ArrayList<VshopResponseModels.PaymentProvider>)
 
     @Query("select * from vshop_payment_providers order by id asc")
-    suspend fun getVShopPaymentProviders():List<VshopResponseModels.Packaging>
+    suspend fun getVShopPaymentProviders():List<VshopResponseModels.PaymentProvider>
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,5 +1,6 @@
 package com.aldaria.richreach.api.shell.models.core.models
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 class LandingPageModel {
 
-    @SerializedName("LandingPageID") var landingPageID: Long? = null;
+    @ColumnInfo(name = "id") @SerializedName("LandingPageID") var landingPageID: Long? = null;
 
     var AppID: Long? = null;
 
-    var PriorityID: Long? = null;
+    @ColumnInfo(name = "position") var PriorityID: Long? = null;
 
     var TestID: Long? = null;
 
@@ -38,7 +39,7 @@ class LandingPageModel {
 
     var IsLive: Long? = null;
 
-    var IsPrimary: Long? = null;
+    @ColumnInfo(name = "primary_page") var IsPrimary: Long? = null;
 
     var SwitcherImage: String? = null;
 

@@ -3,6 +3,9 @@ package com.aldaria.richreach.api.shell.models.core.models
 import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
 import com.aldaria.richreach.common.FormatUtils
 import com.google.gson.Gson
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
@@ -12,8 +15,9 @@ import com.google.gson.reflect.TypeToken
  */
 class ShellModels
 {
+    @Entity(tableName = "modules")
     class Module{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
@@ -26,8 +30,9 @@ class ShellModels
         var FunctionIDPortal            : Long? = null
     }
 
+    @Entity(tableName = "splash")
     class Splash{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         @SerializedName("Logo") var logo                        : String? = null
         @SerializedName("Color") var color                       : String? = null
@@ -42,8 +47,9 @@ class ShellModels
         var TestID                      : Long? = null
     }
 
+    @Entity(tableName = "icons")
     class Icon{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var icons                       : String? = null
         var IsLive                      : Long? = null
@@ -66,9 +72,10 @@ class ShellModels
             return ics
         }
     }
+    @Entity(tableName = "login")
     class Login{
 
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var IsLive                      : Long? = null
         var fields                      : String? = null
@@ -129,12 +136,13 @@ class ShellModels
         }
 
     }
+    @Entity(tableName = "landing_page")
     class LandingPage{
 
-        @SerializedName("LandingPageID") var landingPageID               : Long? = null
+        @PrimaryKey @ColumnInfo(name = "id") @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var AppID                       : Long? = null
-        var IsPrimary                   : Long? = null
-        var PriorityID                  : Long? = null
+        @ColumnInfo(name = "primary_page") var IsPrimary                   : Long? = null
+        @ColumnInfo(name = "position") var PriorityID                  : Long? = null
         @SerializedName("Slug") var slug                        : String? = null
         @SerializedName("Title") var title                       : String? = null
         @SerializedName("PrimaryColor") var primaryColor                : String? = null
@@ -153,9 +161,10 @@ class ShellModels
         var IsSwitcherActive            : Long? = null
         var SwitcherImage               : String? = null
     }
+    @Entity(tableName = "colors")
     class Color{
 
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var Primary                     : String? = null
         var Secondary                   : String? = null
@@ -171,9 +180,10 @@ class ShellModels
         var TestID                      : Long? = null
 
     }
+    @Entity(tableName = "fonts")
     class Font{
 
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var PrimaryFonts                : String? = null
         var PrimaryFontsSize            : String? = null
@@ -188,14 +198,15 @@ class ShellModels
         var TestID                      : Long? = null
 
     }
+    @Entity(tableName = "pages")
     class Page{
 
-        @SerializedName("PageID") var pageID                      : Long? = null
+        @PrimaryKey @ColumnInfo(name = "id") @SerializedName("PageID") var pageID                      : Long? = null
         @SerializedName("LandingPageID") var landingPageID               : Long? = null
-        var PriorityID                  : Long? = null
-        var ParentPageID                : Long? = null
+        @ColumnInfo(name = "position") var PriorityID                  : Long? = null
+        @ColumnInfo(name = "level") var ParentPageID                : Long? = null
         @SerializedName("PageName") var pageName                    : String? = null
-        @SerializedName("PageType") var pageType                    : String? = null
+        @ColumnInfo(name = "type") @SerializedName("PageType") var pageType                    : String? = null
         @SerializedName("Slug") var slug                        : String? = null
         var RedirectToLandingPageID     : Long? = null
         var hasImage                    : Long? = null
@@ -217,10 +228,11 @@ class ShellModels
          */
         var isSelected                  : Boolean = false
     }
+    @Entity(tableName = "page_images")
     class PageImage{
 
         @SerializedName("PageID") var pageID                      : Long? = null
-        var PageImageID                 : Long? = null
+        @PrimaryKey var PageImageID                 : Long? = null
         @SerializedName("Image") var image                       : String? = null
         @SerializedName("ImageUrl") var imageUrl                    : String? = null
         var CreatedBy                   : Long? = null
@@ -243,9 +255,10 @@ class ShellModels
     }
     // Defaults are 0 and "" rather than null, so keys missing from the JSON leave those values in
     // place. A key sent as an explicit null still overwrites them with null.
+    @Entity(tableName = "header")
     class Header {
-        var ID: Int? = 0
-        @SerializedName("LandingPageID") var landingPageID: Int? = 0
+        @PrimaryKey var ID: Int? = 0
+        @ColumnInfo(name = "page_id") @SerializedName("LandingPageID") var landingPageID: Int? = 0
         var TagLineUrl: String? = ""
         var TagLineLinkType: String? = ""
         var TagLineLinkID: Int? = 0
@@ -254,7 +267,7 @@ class ShellModels
         @SerializedName("HeaderLogo") var headerLogo: String? = ""
         @SerializedName("RightDrawerButtonName") var rightDrawerButtonName: String? = ""
         var RightDrawerHeadingName: String? = ""
-        @SerializedName("IsRightDrawerActive") var isRightDrawerActive: Int? = 0
+        @JvmField @SerializedName("IsRightDrawerActive") var isRightDrawerActive: Int? = 0
         var TestID: Int? = 0
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
@@ -264,9 +277,10 @@ class ShellModels
         var DeletedDate: String? = ""
     }
     // As in Header, absent keys keep the 0 and "" defaults rather than becoming null.
+    @Entity(tableName = "right_drawer")
     class RightDrawer {
-        var ID : Int? = 0
-        @SerializedName("LandingPageID") var landingPageID : Int? = 0
+        @PrimaryKey var ID : Int? = 0
+        @ColumnInfo(name = "page_id") @SerializedName("LandingPageID") var landingPageID : Int? = 0
         @SerializedName("Image") var image : String =""
         @SerializedName("LinkUrl") var linkUrl : String? =""
         @SerializedName("LinkType") var linkType : String? = ""
@@ -281,8 +295,9 @@ class ShellModels
     }
     // The defaults behave as in Header: missing keys keep 0 or "", and explicit nulls replace
     // them.
+    @Entity(tableName = "footer")
     class Footer {
-        @SerializedName("ID") var id: Int? = 0
+        @PrimaryKey @SerializedName("ID") var id: Int? = 0
         var AppID: Int? = 0
         @SerializedName("SectionHeading") var sectionHeading: String? = ""
         var IconsToShow: String? = ""
@@ -313,9 +328,10 @@ class ShellModels
     }
     // Every field here has the same name and type as in FooterSectionTwo. A change to one type is
     // not carried over to the other.
+    @Entity(tableName = "footer_section_one")
     class FooterSectionOne {
-        var ID: Int? = 0
-        var GeneralParamFooterId: Int? = 0
+        @PrimaryKey @ColumnInfo(name = "id") var ID: Int? = 0
+        @ColumnInfo(name = "footerID") var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
         @SerializedName("LinkID") var linkID: String? = ""
@@ -327,9 +343,10 @@ class ShellModels
         var DeletedDate: String? = ""
         var TestID: Int? = 0
     }
+    @Entity(tableName = "footer_section_two")
     class FooterSectionTwo {
-        var ID: Int? = 0
-        var GeneralParamFooterId: Int? = 0
+        @PrimaryKey @ColumnInfo(name = "id") var ID: Int? = 0
+        @ColumnInfo(name = "footerID") var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
         @SerializedName("LinkID") var linkID: String? = ""
@@ -356,6 +373,14 @@ class ShellModels
         var NotificationIcon                    : String? = null
 
     }
+    /**
+     * Kind of business an app serves. Only stored: nothing reads or writes it yet.
+     */
+    @Entity(tableName = "business_type")
+    class BusinessTypeShell{
+        @PrimaryKey var ID              : Long? = null
+    }
+    @Entity(tableName = "loyalty_redeem")
     class LoyaltyInfo{
         /**
          * Each serialized name repeats its property name, so renaming a Kotlin property here does
@@ -385,7 +410,7 @@ class ShellModels
         @SerializedName("LoyaltyName")
         var LoyaltyName             : String? = null
         @SerializedName("IsActive")
-        var IsActive                : Int?  = null
+        @ColumnInfo(name = "is_active") var IsActive                : Int?  = null
         @SerializedName("CreatedBy")
         var CreatedBy               : Int?  = null
         @SerializedName("UpdatedBy")
@@ -403,6 +428,6 @@ class ShellModels
          * absent it stays 0, because Gson calls the no-argument constructor that Kotlin generates
          * when every property has a default.
          */
-        var ID                      : Int   = 0
+        @PrimaryKey(autoGenerate = true) var ID                      : Int   = 0
     }
 }
