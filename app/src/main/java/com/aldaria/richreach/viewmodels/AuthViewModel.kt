@@ -197,16 +197,15 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        // consumerApp is read on the calling thread before the launch. If it is null, all five ids
-        // go to the repository as null.
-        val vhShopApp = sp.consumerApp
+        // consumerApp is read on the calling thread before the launch.
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.getUserBasicDetail(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 countryCode, mobileNumber
             )
             // A response must be both successful and exactly 200. A 201 or 204 counts as an error
@@ -232,14 +231,14 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.getSendOTPOnEmail(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 userBasicAuthInfo
             )
             if (response.isSuccessful && response.code() == 200) {
@@ -260,14 +259,14 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.confirmEmailOTP(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 userBasicAuthInfo,
                 OTP
             )
@@ -291,14 +290,14 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.findAddress(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 pincode
             )
 
@@ -318,14 +317,14 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.registerUser(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 postModel
             )
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -346,10 +345,10 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         // String concatenation turns a null encryptedUserID into "null". The userID set by the
         // caller is always replaced.
-        postModel.userID=""+sp.encryptedUserID
+        postModel.userID=""+sp.getEncryptedUserID()
 
         // registrationPostModel must be non-null. numberVerified is forced to 1 on the caller's
         // own object before the request is sent.
@@ -357,11 +356,11 @@ class AuthViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.updateUserProfile(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 postModel
             )
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -382,17 +381,17 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
-        postModel.userID=""+sp.encryptedUserID
+        val vhShopApp = sp.getConsumerApp()
+        postModel.userID=""+sp.getEncryptedUserID()
         postModel.registrationPostModel!!.numberVerified=1
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = authRepository.updateUserCommunications(
-                vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+                vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 postModel
             )
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -411,16 +410,16 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         // The user id is captured before the coroutine starts, so a logout during the request does
         // not change the id that is sent.
-        val encryptedUID=sp.encryptedUserID
+        val encryptedUID=sp.getEncryptedUserID()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val response=authRepository.addUpdateAddress(vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+            val response=authRepository.addUpdateAddress(vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 encryptedUID,postModel)
 
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -439,14 +438,14 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
-        val encryptedUID=sp.encryptedUserID
+        val vhShopApp = sp.getConsumerApp()
+        val encryptedUID=sp.getEncryptedUserID()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val response=authRepository.getMyGiftCards(vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+            val response=authRepository.getMyGiftCards(vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 encryptedUID)
 
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -466,13 +465,13 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.setValue(ApiResponse(true))
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val response=authRepository.login(vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+            val response=authRepository.login(vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 countyCode,mobile)
 
             if (response?.isSuccessful!! && response.code() == 200) {
@@ -502,10 +501,10 @@ class AuthViewModel @Inject constructor(
      * A null task is passed to the repository as is; the overload without arguments below does
      * this.
      */
-    fun getUserInformation(task: IListeners.ITaskCompletion?): LiveData<AuthResponseModels.UserMobileRegisterResponseModel.Data?> {
+    fun getUserInformation(task: IListeners.ITaskCompletion?): LiveData<AuthResponseModels.UserMobileRegisterResponseModel.Data> {
         return authRepository.getUserInformation(task)
     }
-    fun getUserInformation(): LiveData<AuthResponseModels.UserMobileRegisterResponseModel.Data?> {
+    fun getUserInformation(): LiveData<AuthResponseModels.UserMobileRegisterResponseModel.Data> {
         return authRepository.getUserInformation(null)
     }
 
@@ -606,13 +605,13 @@ class AuthViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
 
 
-        val vhShopApp = sp.consumerApp
+        val vhShopApp = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val response=authRepository.login(vhShopApp?.accountID,
-                vhShopApp?.businessID,
-                vhShopApp?.appID,
-                vhShopApp?.vhshopID,
-                vhShopApp?.priceTypeID,
+            val response=authRepository.login(vhShopApp.accountID,
+                vhShopApp.businessID,
+                vhShopApp.appID,
+                vhShopApp.vhshopID,
+                vhShopApp.priceTypeID,
                 countyCode,mobile)
 
             if (response?.isSuccessful!! && response.code() == 200) {

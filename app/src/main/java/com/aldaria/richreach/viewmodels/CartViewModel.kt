@@ -66,12 +66,12 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
-            val response = cartRepository.addToWishList( consumerApp.accountID, consumerApp.businessID,  consumerApp.appID, consumerApp.priceTypeID, consumerApp.vhshopID, userId, productId )
+            val response = cartRepository.addToWishList( consumerApp.accountID, consumerApp.businessID,  consumerApp.appID, consumerApp.vhshopID, consumerApp.priceTypeID, userId, productId )
 
             if (response.isSuccessful && response.code() == 200) {
 
@@ -96,12 +96,12 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
-            val response = cartRepository.getWishList( consumerApp.accountID, consumerApp.businessID, consumerApp.appID, consumerApp.priceTypeID, consumerApp.vhshopID, userId )
+            val response = cartRepository.getWishList( consumerApp.accountID, consumerApp.businessID, consumerApp.appID, consumerApp.vhshopID, consumerApp.priceTypeID, userId )
 
             if (response.isSuccessful && response.code() == 200) {
 
@@ -126,14 +126,14 @@ class CartViewModel @Inject constructor(
                 if( this.countsLiveData.value != null ) {
                     countsModel = this.countsLiveData.value!!
                 }
-                countsModel?.setWishlistCount("" + wishList.size)
+                countsModel?.wishlistCount = "" + wishList.size
                 countsLiveData.postValue(countsModel)
             } else {
                 var countsModel = CountsModel()
                 if( this.countsLiveData.value != null ) {
                     countsModel = this.countsLiveData.value!!
                 }
-                countsModel?.setWishlistCount("0")
+                countsModel?.wishlistCount = "0"
                 countsLiveData.postValue(countsModel)
             }
         } catch (e: Exception) {
@@ -150,7 +150,7 @@ class CartViewModel @Inject constructor(
                 model = this.countsLiveData.value!!
 
             if (cartProductList != null) {
-                model?.setCartCount("" + cartProductList.size)
+                model?.cartCount = "" + cartProductList.size
                 countsLiveData.postValue(model!!)
             }
         } catch( e: java.lang.Exception ) {
@@ -163,7 +163,7 @@ class CartViewModel @Inject constructor(
         try {
             for (item in wishList)
                 if (item.productID == product.productID) {
-                    product.setWishlisted(true)
+                    product.isWishlisted = true
                     return true
                 }
         } catch (e: java.lang.Exception) {
@@ -193,9 +193,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -217,9 +217,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -241,9 +241,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -262,9 +262,9 @@ class CartViewModel @Inject constructor(
     fun getCart(): MutableLiveData<ApiResponse> {
         val cartLiveData = MutableLiveData<ApiResponse>()
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -299,9 +299,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -322,9 +322,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -345,9 +345,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -368,9 +368,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -391,9 +391,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -414,9 +414,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
         val amount = bag.cartTotalModel?.netAmountToPay
         val packagingID = packagingInfo.selectedPackage?.id
         val packagesQty = packagingInfo.totalQuantity
@@ -453,9 +453,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
         val amount = bag.cartTotalModel?.netAmountToPay
         val packagingID = packagingInfo.selectedPackage?.id
         val packagesQty = packagingInfo.totalQuantity
@@ -492,9 +492,9 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
-        val uniqueDeviceID = sp.uniqueDeviceID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
+        val uniqueDeviceID = sp.getUniqueDeviceID()
         val amount = bag.cartTotalModel?.netAmountToPay
         val appliedLoyaltyValue = "" + loyaltyRedeemModel.earnAmount
         val loyaltyPoints = loyaltyRedeemModel.points
@@ -532,8 +532,8 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -557,8 +557,8 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
-        val userId = sp.encryptedUserID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getEncryptedUserID()
 
         bag.paymentID = "" + bag.paymentID
         bag.paymentProviderID = "" + bag.paymentProviderID
@@ -705,19 +705,19 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         val jccModel = JCCModel().apply {
             userName = "YOUR_JCC_USERNAME"
             password = "YOUR_JCC_PASSWORD"
 
-            val rURL = "https://api.example/api/v1//customer-payment-success/"+consumerApp.accountID+"/"+bag.getServerOrderID()
+            val rURL = "https://api.example/api/v1//customer-payment-success/"+consumerApp.accountID+"/"+bag.serverOrderID
             returnURL = ""
             returnURL = rURL
             currency = "978"
-            amount = "67"
+            amount = bag.cartTotalModel!!.netAmountToPay.toString()
             clientID = "" +sp.getIntPref(SharedPreferenceConsumer.USER_ID)
-            orderNo = "" +bag.getServerOrderID()
+            orderNo = "" +bag.serverOrderID
         }
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
@@ -747,7 +747,7 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -767,7 +767,7 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -787,7 +787,7 @@ class CartViewModel @Inject constructor(
         val responseLiveData = MutableLiveData<ApiResponse>()
         responseLiveData.postValue(ApiResponse(true))
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 

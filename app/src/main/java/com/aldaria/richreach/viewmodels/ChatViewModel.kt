@@ -57,7 +57,7 @@ class ChatViewModel @Inject constructor(
         // Set on the calling thread before the launch, so observers get this value first and the
         // posted result second.
         chatResponseData.value = ApiResponse(true)
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
@@ -78,7 +78,7 @@ class ChatViewModel @Inject constructor(
 
         var guestResponseData = MutableLiveData<ApiResponse?>()
         guestResponseData.value = ApiResponse(true)
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val accountId = consumerApp.accountID
@@ -104,8 +104,8 @@ class ChatViewModel @Inject constructor(
 
         var channelResponseData = MutableLiveData<ApiResponse?>()
         channelResponseData.value = ApiResponse(true)
-        val consumerApp = sp.consumerApp
-        val userId = sp.userID
+        val consumerApp = sp.getConsumerApp()
+        val userId = sp.getUserID()
         val firebaseUUID = sp.getStringPref(SharedPreferenceConsumer.FIREBAE_UUID)
 
         // Runs as its own coroutine with no ordering against the launch below. Its returned
@@ -128,11 +128,11 @@ class ChatViewModel @Inject constructor(
 
         var firebaseUUIDResponseData = MutableLiveData<ApiResponse?>()
         firebaseUUIDResponseData.value = ApiResponse(true)
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
         val firebaseUUID = sp.getStringPref(SharedPreferenceConsumer.FIREBAE_UUID)
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val apiResponse = chatRepository.storeFirebaseUUID(consumerApp.accountID, sp.userID,guestID, firebaseUUID!!)
+            val apiResponse = chatRepository.storeFirebaseUUID(consumerApp.accountID, sp.getUserID(),guestID, firebaseUUID!!)
 
             if (apiResponse.isSuccessful && apiResponse.code() == 200) {
                 firebaseUUIDResponseData.postValue(ApiResponse(apiResponse.body()))
@@ -147,14 +147,14 @@ class ChatViewModel @Inject constructor(
 
         val accountId = chatModelForm.chatID
         val channelName = chatModelForm.channelName
-        var userID = sp.userID
+        var userID = sp.getUserID()
 
         // A userID of 0 means no signed-in user, so the message is sent under the form's guestID.
         if (userID == 0){
             userID = chatModelForm.guestID
         }
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
         // The path is consumer accountID / form chatID / channels / channelName, the same tree
         // that getChannelMessageObserver reads.
         val chatRef = firebaseDatabase.reference.child("" + consumerApp.accountID).child("" + accountId).child(CHANNELS).child(channelName)
@@ -180,7 +180,7 @@ class ChatViewModel @Inject constructor(
 
     fun getChannelMessageObserver(chatID: Int,channelID : String): DatabaseReference {
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         return firebaseDatabase.reference.child("" + consumerApp.accountID).child("" + chatID).child(CHANNELS).child(channelID).child(MESSAGES)
 
@@ -188,24 +188,24 @@ class ChatViewModel @Inject constructor(
 
     fun hasOpenChannel(chatID: Int, listener: IListeners.ITaskCompletion) {
 
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
         var userId = ""
 
         // A signed-in user wins over a stored guest. Guest channel lists are keyed "G" +
         // customerChatGuestID.
-        if (sp.userID > 0){
-            userId = ""+ sp.userID
+        if (sp.getUserID() > 0){
+            userId = ""+ sp.getUserID()
         }
 
         if (userId.isEmpty()){
-            if (sp.guest == null) {
+            if (sp.getGuest() == null) {
                 // With neither user nor guest, completion is called with no channel id, the same
                 // result as "no open channel".
                 listener.onTaskCompletedSuccessfully()
                 return
             }
 
-            val guest = sp.guest!!
+            val guest = sp.getGuest()!!
 
             // guests are keyed with a "G" prefix
             userId = "G" + guest.customerChatGuestID!!
@@ -241,7 +241,7 @@ class ChatViewModel @Inject constructor(
 
     // Checks the channels one after another and reports the first open one
      internal fun checkIsChannelOpen(chatId: Int, channelIds: ArrayList<String>, completion: IListeners.ITaskCompletion) {
-        val consumerApp = sp.consumerApp
+        val consumerApp = sp.getConsumerApp()
 
         // When no channels are left, completion is called without an id, meaning none is open.
         if (channelIds.size == 0) {
@@ -282,7 +282,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun getGuestFromPref(): ChatResponseModels.GuestCreationModel? {
-       return sp.guest
+       return sp.getGuest()
     }
 
     /**

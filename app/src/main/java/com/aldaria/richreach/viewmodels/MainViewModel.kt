@@ -211,25 +211,25 @@ class MainViewModel @Inject constructor(
         }else if (model is ShellModels.FooterSectionTwo) {
             // A positive link ID takes precedence over the URL. The menu is closed on every path,
             // even when neither link is set.
-            if (model.linkID!=null && model.linkID.toLong()>0) {
-                var page = shellRepository.getPage(model.linkID.toLong());
+            if (model.linkID!=null && model.linkID!!.toLong()>0) {
+                var page = shellRepository.getPage(model.linkID!!.toLong());
                 recyclerLiveDataItem.value = Event(arrayOf(page))
                 closeMenu()
                 return
             }
-            if (model.url!=null && model.url.length>0) {
+            if (model.url!=null && model.url!!.length>0) {
                 recyclerLiveDataItem.value = Event(arrayOf(model.url!!))
             }
             closeMenu()
         }
         else if (model is ShellModels.FooterSectionOne) {
-            if (model.linkID!=null && model.linkID.toLong()>0) {
-                var page = shellRepository.getPage(model.linkID.toLong());
+            if (model.linkID!=null && model.linkID!!.toLong()>0) {
+                var page = shellRepository.getPage(model.linkID!!.toLong());
                 recyclerLiveDataItem.value = Event(arrayOf(page))
                 closeMenu()
                 return
             }
-            if (model.url!=null && model.url.length>0) {
+            if (model.url!=null && model.url!!.length>0) {
                 recyclerLiveDataItem.value = Event(arrayOf(model.url!!))
             }
             closeMenu()

@@ -49,7 +49,7 @@ class ShellViewModel @Inject constructor(
      * priceTypeID.
      */
     fun syncAppGeneralParameters(): LiveData<Boolean> {
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         return shellRepository.getAppGeneralParameters(
             app.accountID,
             app.appID,
@@ -58,10 +58,10 @@ class ShellViewModel @Inject constructor(
     }
 
     val splash: LiveData<List<ShellModels.Splash>>
-        get() = shellRepository.splashScreen
+        get() = shellRepository.getSplashScreen()
 
     val landingPrimaryPageLiveData: LiveData<LandingPageModel>
-        get() = shellRepository.primaryLandingPage
+        get() = shellRepository.getPrimaryLandingPage()
 
     fun getLeftMenu(pageID: Long): LiveData<List<ShellModels.Page>> {
         return shellRepository.getLeftMenu(pageID)
@@ -97,14 +97,14 @@ class ShellViewModel @Inject constructor(
 
 
     val footer: Footer
-        get() = shellRepository.footer
+        get() = shellRepository.getFooter()
 
     fun getIcons_2(): ShellModels.Icon {
-        return shellRepository.icons
+        return shellRepository.getIcons()
     }
 
     val loyaltyRedeemInformation: LiveData<List<ShellModels.LoyaltyInfo>>
-        get() = shellRepository.loyaltyRedeemInformation
+        get() = shellRepository.getLoyaltyRedeemInformation()
 
     /**
      * The same pattern is repeated in every request method below. Post ApiResponse(true) at once,
@@ -117,7 +117,7 @@ class ShellViewModel @Inject constructor(
         mutableLiveData.postValue(ApiResponse(true))
         // Read on the calling thread before launching, so the request uses the app values current
         // at the time of the call.
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared and
         // nothing is posted after that.
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
@@ -150,7 +150,7 @@ class ShellViewModel @Inject constructor(
     fun submitForm(formID: String, map: HashMap<String, String>): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.submitForm(
                 app.accountID,
@@ -177,7 +177,7 @@ class ShellViewModel @Inject constructor(
     ): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // The first page asks for 100 items and every later page for 30. For example, pageNo 1
             // gives 100, and pageNo 2 and pageNo 3 give 30 each.
@@ -191,8 +191,8 @@ class ShellViewModel @Inject constructor(
                 pageNo,
                 if (pageNo == 1) 100 else 30,
                 1L,
-                selectedBrands = selectedFilters.selectedBrands,
-                selectedCategories = selectedFilters.selectedCategories,
+                brandFilter = selectedFilters.getSelectedBrands(),
+                categoryFilter = selectedFilters.getSelectedCategories(),
                 sortBy = selectedFilters.sortBy,
                 minPrice = selectedFilters.minPrice,
                 maxPrice = selectedFilters.maxPrice
@@ -209,7 +209,7 @@ class ShellViewModel @Inject constructor(
     fun getPageFilters(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // Fixed values 1 and 20 sit where getProductListPageData passes pageNo and its page
             // size, so this always asks for the same single slice.
@@ -236,7 +236,7 @@ class ShellViewModel @Inject constructor(
     fun getBlogArticlePageData(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getBlogArticlePageData(
                 app.accountID,
@@ -259,7 +259,7 @@ class ShellViewModel @Inject constructor(
     fun getOffersPageData(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getOffersPageData(
                 app.accountID,
@@ -282,7 +282,7 @@ class ShellViewModel @Inject constructor(
     fun getBrandPageData(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getBrandPageData(
                 app.accountID,
@@ -305,7 +305,7 @@ class ShellViewModel @Inject constructor(
     fun getEGiftCardPageData(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getEGiftCardPageData(
                 app.accountID,
@@ -328,7 +328,7 @@ class ShellViewModel @Inject constructor(
     fun getStoreLocationsData(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getStoreLocationsData(
                 app.accountID,
@@ -350,7 +350,7 @@ class ShellViewModel @Inject constructor(
     fun getProductDetailsData(productId: Int): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getProductDetailsData(
                 app.accountID,
@@ -373,7 +373,7 @@ class ShellViewModel @Inject constructor(
     fun getBlogDetailsData(productId: Int): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getBlogDetailsData(
                 app.accountID,
@@ -396,7 +396,7 @@ class ShellViewModel @Inject constructor(
     fun getPageSlot(pageID: Long): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getPageSlot(
                 app.accountID,
@@ -419,7 +419,7 @@ class ShellViewModel @Inject constructor(
     fun getProductStoreAvailabilityData(productID: Int): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getProductStoreAvailabilityData(
                 app.accountID,
@@ -441,7 +441,7 @@ class ShellViewModel @Inject constructor(
     fun getOfferDetail(offerID: Int): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.getOfferDetail(
                 app.accountID,
@@ -463,7 +463,7 @@ class ShellViewModel @Inject constructor(
     fun searchGlobally(search: String): MutableLiveData<ApiResponse> {
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val response = shellRepository.searchGlobally(
                 app.accountID,
@@ -486,9 +486,9 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         // The app values are read here on the calling thread, together with the card fields below.
-        val app = sp.consumerApp
+        val app = sp.getConsumerApp()
         // Request values are read before the coroutine starts
-        val userID = sp.userID
+        val userID = sp.getUserID()
         // buyFor is always sent as 0 and is not taken from the card.
         val buyFor = 0
         val giftCardID = card.giftCard.giftCardID

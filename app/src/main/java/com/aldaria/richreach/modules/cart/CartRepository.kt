@@ -433,7 +433,7 @@ class CartRepository @Inject constructor(
 
     fun getIcons(): ShellModels.IconUrls {
         // This is not a suspend function, so the DAO read runs on whatever thread calls it.
-        return shellDatabase.shellDao().getIcons().icon
+        return shellDatabase.shellDao().getIcons().getIcon()
     }
 
 }

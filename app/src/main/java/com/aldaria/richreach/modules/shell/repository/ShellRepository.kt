@@ -102,7 +102,7 @@ class ShellRepository @Inject constructor(
                 try {
                     // Each icon overwrites the same preference key. After the loop it holds the
                     // offerIcon of the last icon that had one.
-                    sp.setPref(SharedPreferenceConsumer.OFFER_ICON, icon.icon?.offerIcon!!)
+                    sp.setPref(SharedPreferenceConsumer.OFFER_ICON, icon.getIcon()?.offerIcon!!)
                 } catch (e: Exception) {
                 }
 
@@ -311,7 +311,7 @@ class ShellRepository @Inject constructor(
         priceTypeID: Long,
         pageID: Long,
         flag: Long,
-    ): Response<PageResponseModels.PageSlotResponseModel> {
+    ): Response<PageResponseModels.PageSlotResponseModel?> {
         return shellAPIService.getSlotPageData(
             accountID,
             businessID,
@@ -348,7 +348,7 @@ class ShellRepository @Inject constructor(
         priceTypeID: Long, pageID: Long, pageNo: Int, pageSize: Int,
         flag: Long, brandFilter: String, categoryFilter: String, sortBy: Int,
         minPrice: Int, maxPrice: Int
-    ): Response<PageResponseModels.PageProductListResponseModel> {
+    ): Response<PageResponseModels.PageProductListResponseModel?> {
         // This logs at error level how many calls the shared OkHttp dispatcher is already running
         // before each listing request is queued.
         Log.e("CALL QUEUED", "CALL COUNT:-> "+NetworkObject.okHttpClient.dispatcher().runningCallsCount())
@@ -363,7 +363,7 @@ class ShellRepository @Inject constructor(
         accountID: Long, businessID: Long, appID: Long, vshopID: Long,
         priceTypeID: Long, pageID: Long, pageNo: Int, pageSize: Int,
         flag: Long
-    ): Response<ResponseModelFilter.FilterResponseModel> {
+    ): Response<ResponseModelFilter.FilterResponseModel?> {
         return shellAPIService.getPageFilters(
             accountID, businessID, appID, vshopID, priceTypeID,
             pageID, pageNo, pageSize, flag
@@ -383,7 +383,7 @@ class ShellRepository @Inject constructor(
     suspend fun getOffersPageData(
         accountID: Long, businessID: Long, appID: Long, vshopID: Long,
         priceTypeID: Long, pageID: Long, flag: Long
-    ): Response<PageResponseModels.OfferResponseModel> {
+    ): Response<PageResponseModels.OfferResponseModel?> {
         return shellAPIService.getOffersPageData(
             accountID, businessID, appID, vshopID, priceTypeID, pageID,
             flag
@@ -398,7 +398,7 @@ class ShellRepository @Inject constructor(
         priceTypeID: Long,
         pageID: Long,
         flag: Long
-    ): Response<PageResponseModels.BrandResponseModel> {
+    ): Response<PageResponseModels.BrandResponseModel?> {
         return shellAPIService.getBrandPageData(
             accountID, businessID, appID, vshopID, priceTypeID, pageID,
             flag
@@ -413,7 +413,7 @@ class ShellRepository @Inject constructor(
         priceTypeID: Long,
         pageID: Long,
         flag: Long
-    ): Response<PageResponseModels.EGiftCardResponseModel> {
+    ): Response<PageResponseModels.EGiftCardResponseModel?> {
         return shellAPIService.getEGiftCardPageData(
             accountID, businessID, appID, vshopID, priceTypeID, pageID,
             flag
@@ -452,7 +452,7 @@ class ShellRepository @Inject constructor(
     suspend fun getStoreLocationsData(
         accountID: Long, businessID: Long, appID: Long,
         vshopID: Long, priceTypeID: Long, detailForID: Long
-    ): Response<ResponseModelsStoreLocations.StoreLocationsResponseModel> {
+    ): Response<ResponseModelsStoreLocations.StoreLocationsResponseModel?> {
         // The final argument is fixed at 1 for every caller; it cannot be changed through this
         // method.
         return shellAPIService.getStoreLocationsData(
@@ -464,7 +464,7 @@ class ShellRepository @Inject constructor(
     suspend fun getPageSlot(
         accountID: Long, businessID: Long, appID: Long, vshopID: Long,
         priceTypeID: Long, pageID: Long, flag: String
-    ): Response<PageResponseModels.PageSlotResponseModel> {
+    ): Response<PageResponseModels.PageSlotResponseModel?> {
         return shellAPIService.getPageSlot(
             accountID, businessID, appID, vshopID,
             priceTypeID, pageID, flag
@@ -474,7 +474,7 @@ class ShellRepository @Inject constructor(
     suspend fun getProductStoreAvailabilityData(
         accountID: Long, businessID: Long, appID: Long, vshopID: Long,
         priceTypeID: Long, productID: Int
-    ): Response<PageResponseModels.ProductStoreAvailabilityResponseModel> {
+    ): Response<PageResponseModels.ProductStoreAvailabilityResponseModel?> {
         return shellAPIService.getProductStoreAvailabilityData(
             accountID, businessID, appID, vshopID,
             priceTypeID, productID
@@ -485,7 +485,7 @@ class ShellRepository @Inject constructor(
         accountID: Long,
         businessID: Long, appID: Long, vshopID: Long, priceTypeID: Long,
         offerID: Int
-    ): Response<OfferResponseModels.OfferDetailResponseModel> {
+    ): Response<OfferResponseModels.OfferDetailResponseModel?> {
         return shellAPIService.getOfferDetail(
             accountID, businessID, appID, vshopID,
             priceTypeID, offerID
@@ -537,7 +537,7 @@ class ShellRepository @Inject constructor(
     }
 
 
-    suspend fun getMarketApps(): Response<ResponseModelMarketApp.ResponseModelMarketApp_2> {
+    suspend fun getMarketApps(): Response<ResponseModelMarketApp.ResponseModelMarketApp_2?> {
         return shellAPIService.getMarketApps()
     }
 
