@@ -481,7 +481,7 @@ class CartHelper {
                     itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
                 }
             } else {
-                itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
+                itask.onTaskCompletedSuccessfully((shoppingBag as ShoppingBag).cartDataModel!!.cartProducts)
             }
 
                 } catch (e: Exception) {
@@ -559,7 +559,7 @@ class CartHelper {
                     itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
                 }
             } else {
-                itask.onTaskCompletedSuccessfully(shoppingBag!!.cartDataModel!!.cartProducts)
+                itask.onTaskCompletedSuccessfully((shoppingBag as ShoppingBag).cartDataModel!!.cartProducts)
             }
 
                 } catch (e: Exception) {
@@ -590,7 +590,7 @@ class CartHelper {
             GlobalScope.launch {
 
 
-            val currentPoints = 750
+            val currentPoints = userPoints.toInt()
 
             try {
 
@@ -769,7 +769,7 @@ class CartHelper {
          */
         fun getThePackage(id: Int, list: ArrayList<VshopResponseModels.Packaging>): VshopResponseModels.Packaging? {
             for (obj in list) {
-                if (obj.ID != null && obj.ID == id)
+                if (obj.id != null && obj.id == id)
                     return obj
             }
             return null

@@ -21,7 +21,7 @@ import com.aldaria.richreach.viewmodels.MainViewModel
  * Shows the JCC payment form in a WebView. Once the success page loads, it asks CartViewModel to
  * verify the order and then reports the result to the payment listener.
  */
-class JccWebviewFragment : Fragment() {
+class JccWebviewFragment() : Fragment() {
     var model: JCCResponseModel? = null
     lateinit var binding: FragmentJccWebviewBinding
     lateinit var listeners: IListeners.IPaymentListener
@@ -35,14 +35,14 @@ class JccWebviewFragment : Fragment() {
         fun newInstance() = JccWebviewFragment()
 
         fun newInstance(
-            objects: Array<Any?>
+            objects: Array<out Any?>
         ) = JccWebviewFragment(objects)
 
         val TAG: String = "WEB_VIEW"
     }
 
     // Expects the payment model at index 1 and the payment listener at index 2
-    constructor(array: Array<Any?>): this() {
+    constructor(array: Array<out Any?>): this() {
         // With fewer than three entries, model stays null and listeners stays unset. Index 0 is
         // never read.
         if (array.size > 2) {
@@ -118,7 +118,7 @@ class JccWebviewFragment : Fragment() {
                 // A response of any other type throws here and is swallowed, so no callback fires.
                 val model = data.response as JCCPaymentStatusModel
 
-                if (model.isPaymentSuccessfull) {
+                if (model.isPaymentSuccessfull()) {
                     if (listeners != null) {
                         mainViewModel.backPressed()
                         listeners.onPaymentSuccessful(model)
