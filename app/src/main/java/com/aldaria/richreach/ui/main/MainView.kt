@@ -356,9 +356,9 @@ class MainView : Hilt_MainView() {
                 // entry.
                 val callingId = array[1] as String
                 if (callingId == EGiftCardFragment.CALL_TYPE_GIFT_CARD_PAGE_2) {
-                    openFragment(EGiftCardChooseFragment.newInstance(array), callingId)
+                    openFragment(EGiftCardChooseFragment.newInstance(arrayOf<Any?>(*array)), callingId)
                 } else if (callingId == EGiftCardFragment.CALL_TYPE_GIFT_CARD_PAGE_1) {
-                    openFragment(EGiftCardFragment.newInstance(array), callingId)
+                    openFragment(EGiftCardFragment.newInstance(arrayOf<Any?>(*array)), callingId)
                 } else if (callingId == EGiftCardFragment.CALL_TYPE_GIFT_CARD_PAGE_3) {
                     openFragment(EGiftCardAmountFragment.newInstance(array), callingId)
                 } else if (callingId == EGiftCardFragment.CALL_TYPE_GIFT_CARD_PAGE_4) {
@@ -435,7 +435,7 @@ class MainView : Hilt_MainView() {
                     openFragmentFromRight(RightDrawerFragment.newInstance(array), fragmentTag)
                 }
                 else if (fragmentID == "_zoom_image_fragment"){
-                     openFragmentFromRight(ViewImageFragment.newInstance(*array), fragmentID)
+                     openFragmentFromRight(ViewImageFragment.newInstance(array), fragmentID)
                 }
                 else if (fragmentID == "_check_store_availability"){
                     // Shown as a dialog outside main_container and outside the fragment back
