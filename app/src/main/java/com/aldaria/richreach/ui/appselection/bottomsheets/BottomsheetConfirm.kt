@@ -28,14 +28,15 @@ class BottomsheetConfirm(val app: MarketApp, val listener: IListeners.IClickList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.title)!!.text = getString(R.string.remove_app)
-        view.findViewById<TextView>(R.id.message)!!.text = getString(R.string.are_you_sure)
-        view.findViewById<TextView>(R.id.appName)!!.text = app.appName
-        view.findViewById<View>(R.id.positiveButton)!!.setOnClickListener {
+        val yes = view.findViewById<TextView>(R.id.positiveButton)!!
+        val no = view.findViewById<TextView>(R.id.negativeButton)!!
+        yes.text = getString(R.string.yes)
+        no.text = getString(R.string.no)
+        yes.setOnClickListener {
             listener.onItemClicked(app)
             dismiss()
         }
-        view.findViewById<View>(R.id.negativeButton)!!.setOnClickListener { dismiss() }
+        no.setOnClickListener { dismiss() }
     }
 
     override fun getTheme(): Int {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.aldaria.richreach.R
 import com.aldaria.richreach.common.IListeners
-import com.aldaria.richreach.databinding.LayoutHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,13 +28,6 @@ class BottomsheetScanner : Hilt_BottomsheetScanner() {
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(R.layout.scanner_bottom_sheet, container, false)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val header = LayoutHeaderBinding.bind(view.findViewById<View>(R.id.header)!!)
-        header.tvHeaderTitle.text = getString(R.string.scan_qr_code)
-        header.closehelper.setOnClickListener { dismiss() }
     }
 
     /**
