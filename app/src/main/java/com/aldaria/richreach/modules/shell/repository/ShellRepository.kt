@@ -351,7 +351,7 @@ class ShellRepository @Inject constructor(
     ): Response<PageResponseModels.PageProductListResponseModel?> {
         // This logs at error level how many calls the shared OkHttp dispatcher is already running
         // before each listing request is queued.
-        Log.e("CALL QUEUED", "CALL COUNT:-> "+NetworkObject.okHttpClient.dispatcher().runningCallsCount())
+        Log.e("CALL QUEUED", "CALL COUNT:-> "+NetworkObject.okHttpClient.dispatcher.runningCallsCount())
         return shellAPIService.getPageProductListData(
             accountID, businessID, appID, vshopID, priceTypeID,
             pageID, pageNo, pageSize, flag, brandFilter, categoryFilter, sortBy,
