@@ -63,7 +63,7 @@ class RightDrawerFragment() : Fragment() {
     fun initViews() {
         binding.title.text = header.rightDrawerButtonName
         with(ThemeHelper) {
-            setFontAndColor(binding.title, 1, 1)
+            binding.title.setFontAndColor(1, 1)
         }
     }
 

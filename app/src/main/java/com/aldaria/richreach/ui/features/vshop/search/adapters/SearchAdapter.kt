@@ -88,7 +88,7 @@ class SearchAdapter(
                 else -> ""
             }
             with(ThemeHelper) {
-                setFontAndColor(binding.text, FONT_PRIMARY, 0)
+                binding.text.setFontAndColor(isLocalLanguage = true, isBoldFont = true)
             }
             binding.text.text =
                 ViewUtils.highLightSearch(searchString, text)
