@@ -40,19 +40,19 @@ class AddressAdapter (
 
 
             if(address.houseNo != null)
-                if(address.houseNo.isNotEmpty())
+                if(address.houseNo!!.isNotEmpty())
                     item.tvhouseno.text = address.houseNo
 
             if(address.houseName!=null)
-                if(address.houseName.isNotEmpty())
+                if(address.houseName!!.isNotEmpty())
                     item.tvhousename.text = address.houseName
 
             if(address.addressLine1!=null)
-                if(address.addressLine1.isNotEmpty())
+                if(address.addressLine1!!.isNotEmpty())
                     item.tvaddresslineone.text = address.addressLine1
 
             if(address.city!=null)
-                if(address.city.isNotEmpty())
+                if(address.city!!.isNotEmpty())
                     item.tvcity.text = address.city
 
             item.tvcountry.text = address.country

@@ -538,8 +538,8 @@ class RegistrationForm : BaseFragment() {
             binding.etFirstName.setText(personalData.firstName)
             binding.etLastName.setText(personalData.lastName)
             binding.etEmail.setText(personalData.email)
-            binding.etDob.setText(personalData.DOB)
-            authInfo.dob = personalData.DOB!!
+            binding.etDob.setText(personalData.dob)
+            authInfo.dob = personalData.dob!!
             binding.etWhatNameReferU.setText(personalData.preferredName)
             // Only the exact string "Male" maps to 1. Any other value, including null, is treated
             // as female (0).
