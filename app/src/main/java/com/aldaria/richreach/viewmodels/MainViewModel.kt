@@ -9,6 +9,7 @@ import com.aldaria.richreach.modules.auth.AuthRepository
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.ui.features.vshop.productlisting.SelectedFilters
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * observes it to open the matching screen. Payloads are untyped arrays, so sender and observer
  * must agree on element order.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val shellRepository: ShellRepository,
     private val authRepository: AuthRepository,
@@ -209,25 +211,25 @@ class MainViewModel @Inject constructor(
         }else if (model is ShellModels.FooterSectionTwo) {
             // A positive link ID takes precedence over the URL. The menu is closed on every path,
             // even when neither link is set.
-            if (model.linkID!=null && model.linkID.toLong()>0) {
-                var page = shellRepository.getPage(model.linkID.toLong());
+            if (model.linkID!=null && model.linkID!!.toLong()>0) {
+                var page = shellRepository.getPage(model.linkID!!.toLong());
                 recyclerLiveDataItem.value = Event(arrayOf(page))
                 closeMenu()
                 return
             }
-            if (model.url!=null && model.url.length>0) {
+            if (model.url!=null && model.url!!.length>0) {
                 recyclerLiveDataItem.value = Event(arrayOf(model.url!!))
             }
             closeMenu()
         }
         else if (model is ShellModels.FooterSectionOne) {
-            if (model.linkID!=null && model.linkID.toLong()>0) {
-                var page = shellRepository.getPage(model.linkID.toLong());
+            if (model.linkID!=null && model.linkID!!.toLong()>0) {
+                var page = shellRepository.getPage(model.linkID!!.toLong());
                 recyclerLiveDataItem.value = Event(arrayOf(page))
                 closeMenu()
                 return
             }
-            if (model.url!=null && model.url.length>0) {
+            if (model.url!=null && model.url!!.length>0) {
                 recyclerLiveDataItem.value = Event(arrayOf(model.url!!))
             }
             closeMenu()

@@ -33,7 +33,7 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 
-class ProductDetailsFragment : BaseFragment()
+class ProductDetailsFragment() : BaseFragment()
 {
     lateinit var binding: FragmentProductDetailsBinding
 
@@ -257,11 +257,11 @@ class ProductDetailsFragment : BaseFragment()
                     1,
                     3
                 )
-                // ThemeHelper.offerIcon must be non-null once an offer is present. An empty value
+                // ThemeHelper.getOfferIcon() gives "" when no icon is stored. An empty value
                 // leaves the icon without an image.
-                if (ThemeHelper.offerIcon!!.isNotEmpty())
-                    getGlideImageLoader()
-                        .loadImage(ThemeHelper.offerIcon!!, binding.ivOfferIcon)
+                if (ThemeHelper.getOfferIcon().isNotEmpty())
+                    glideImageLoader
+                        .loadImage(ThemeHelper.getOfferIcon(), binding.ivOfferIcon)
             }
 
             // A null inventory object keeps the out-of-stock state, but an inventory object whose

@@ -3,6 +3,9 @@ package com.aldaria.richreach.api.shell.models.core.models
 import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
 import com.aldaria.richreach.common.FormatUtils
 import com.google.gson.Gson
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
@@ -12,8 +15,9 @@ import com.google.gson.reflect.TypeToken
  */
 class ShellModels
 {
+    @Entity(tableName = "modules")
     class Module{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
@@ -26,11 +30,12 @@ class ShellModels
         var FunctionIDPortal            : Long? = null
     }
 
+    @Entity(tableName = "splash")
     class Splash{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
-        var Logo                        : String? = null
-        var Color                       : String? = null
+        @SerializedName("Logo") var logo                        : String? = null
+        @SerializedName("Color") var color                       : String? = null
         var Time                        : Long? = null
         var IsLive                      : Long? = null
         var CreatedBy                   : Long? = null
@@ -42,8 +47,9 @@ class ShellModels
         var TestID                      : Long? = null
     }
 
+    @Entity(tableName = "icons")
     class Icon{
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var icons                       : String? = null
         var IsLive                      : Long? = null
@@ -61,19 +67,20 @@ class ShellModels
                 // A null or empty icons string makes Gson return null. The non-null check on this
                 // assignment then throws, and the catch keeps the empty IconUrls, so callers never
                 // receive null.
-                ics = FormatUtils.gson.fromJson(icons, IconUrls::class.java)
+                ics = FormatUtils.getGson().fromJson(icons, IconUrls::class.java)
             }catch (e:Exception){}
             return ics
         }
     }
+    @Entity(tableName = "login")
     class Login{
 
-        var ID                          : Long? = null
+        @PrimaryKey var ID                          : Long? = null
         var AppID                       : Long? = null
         var IsLive                      : Long? = null
         var fields                      : String? = null
-        var TermsAndConditions          : String? = null
-        var PrivacyAndPolicy            : String? = null
+        @SerializedName("TermsAndConditions") var termsAndConditions          : String? = null
+        @SerializedName("PrivacyAndPolicy") var privacyAndPolicy            : String? = null
         var NewsLettersAndSms           : String? = null
         var NewsLetterSubheading        : String? = null
         var PreferredLanguage           : String? = null
@@ -129,19 +136,20 @@ class ShellModels
         }
 
     }
+    @Entity(tableName = "landing_page")
     class LandingPage{
 
-        var LandingPageID               : Long? = null
+        @PrimaryKey @ColumnInfo(name = "id") @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var AppID                       : Long? = null
-        var IsPrimary                   : Long? = null
-        var PriorityID                  : Long? = null
-        var Slug                        : String? = null
-        var Title                       : String? = null
-        var PrimaryColor                : String? = null
-        var SecondaryColor              : String? = null
-        var TertiaryColor               : String? = null
-        var QuaternaryColor             : String? = null
-        var QuinaryColor                : String? = null
+        @ColumnInfo(name = "primary_page") var IsPrimary                   : Long? = null
+        @ColumnInfo(name = "position") var PriorityID                  : Long? = null
+        @SerializedName("Slug") var slug                        : String? = null
+        @SerializedName("Title") var title                       : String? = null
+        @SerializedName("PrimaryColor") var primaryColor                : String? = null
+        @SerializedName("SecondaryColor") var secondaryColor              : String? = null
+        @SerializedName("TertiaryColor") var tertiaryColor               : String? = null
+        @SerializedName("QuaternaryColor") var quaternaryColor             : String? = null
+        @SerializedName("QuinaryColor") var quinaryColor                : String? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
         var UpdatedBy                   : Long? = null
@@ -153,10 +161,11 @@ class ShellModels
         var IsSwitcherActive            : Long? = null
         var SwitcherImage               : String? = null
     }
+    @Entity(tableName = "colors")
     class Color{
 
-        var ID                          : Long? = null
-        var LandingPageID               : Long? = null
+        @PrimaryKey var ID                          : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var Primary                     : String? = null
         var Secondary                   : String? = null
         var Tertiary                    : String? = null
@@ -171,10 +180,11 @@ class ShellModels
         var TestID                      : Long? = null
 
     }
+    @Entity(tableName = "fonts")
     class Font{
 
-        var ID                          : Long? = null
-        var LandingPageID               : Long? = null
+        @PrimaryKey var ID                          : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
         var PrimaryFonts                : String? = null
         var PrimaryFontsSize            : String? = null
         var SecondaryFonts              : String? = null
@@ -188,15 +198,16 @@ class ShellModels
         var TestID                      : Long? = null
 
     }
+    @Entity(tableName = "pages")
     class Page{
 
-        var PageID                      : Long? = null
-        var LandingPageID               : Long? = null
-        var PriorityID                  : Long? = null
-        var ParentPageID                : Long? = null
-        var PageName                    : String? = null
-        var PageType                    : String? = null
-        var Slug                        : String? = null
+        @PrimaryKey @ColumnInfo(name = "id") @SerializedName("PageID") var pageID                      : Long? = null
+        @SerializedName("LandingPageID") var landingPageID               : Long? = null
+        @ColumnInfo(name = "position") var PriorityID                  : Long? = null
+        @ColumnInfo(name = "level") var ParentPageID                : Long? = null
+        @SerializedName("PageName") var pageName                    : String? = null
+        @ColumnInfo(name = "type") @SerializedName("PageType") var pageType                    : String? = null
+        @SerializedName("Slug") var slug                        : String? = null
         var RedirectToLandingPageID     : Long? = null
         var hasImage                    : Long? = null
         var hasSubPage                  : Long? = null
@@ -217,12 +228,13 @@ class ShellModels
          */
         var isSelected                  : Boolean = false
     }
+    @Entity(tableName = "page_images")
     class PageImage{
 
-        var PageID                      : Long? = null
-        var PageImageID                 : Long? = null
-        var Image                       : String? = null
-        var ImageUrl                    : String? = null
+        @SerializedName("PageID") var pageID                      : Long? = null
+        @PrimaryKey var PageImageID                 : Long? = null
+        @SerializedName("Image") var image                       : String? = null
+        @SerializedName("ImageUrl") var imageUrl                    : String? = null
         var CreatedBy                   : Long? = null
         var CreationDate                : String? = null
         var UpdatedBy                   : Long? = null
@@ -235,26 +247,27 @@ class ShellModels
 
     class PageBrands{
 
-        var PageID                      : Long? = null
-        var ProductBrandID              : Long? = null
+        @SerializedName("PageID") var pageID                      : Long? = null
+        @SerializedName("ProductBrandID") var productBrandID              : Long? = null
         var ProductBrandCode            : String? = null
-        var ProductBrandName            : String? = null
-        var Slug                        : String? = null
+        @SerializedName("ProductBrandName") var productBrandName            : String? = null
+        @SerializedName("Slug") var slug                        : String? = null
     }
     // Defaults are 0 and "" rather than null, so keys missing from the JSON leave those values in
     // place. A key sent as an explicit null still overwrites them with null.
+    @Entity(tableName = "header")
     class Header {
-        var ID: Int? = 0
-        var LandingPageID: Int? = 0
+        @PrimaryKey var ID: Int? = 0
+        @ColumnInfo(name = "page_id") @SerializedName("LandingPageID") var landingPageID: Int? = 0
         var TagLineUrl: String? = ""
         var TagLineLinkType: String? = ""
         var TagLineLinkID: Int? = 0
-        var TopPageTagLine: String? = ""
+        @SerializedName("TopPageTagLine") var topPageTagLine: String? = ""
         var FaviconIcon: String? = ""
-        var HeaderLogo: String? = ""
-        var RightDrawerButtonName: String? = ""
+        @SerializedName("HeaderLogo") var headerLogo: String? = ""
+        @SerializedName("RightDrawerButtonName") var rightDrawerButtonName: String? = ""
         var RightDrawerHeadingName: String? = ""
-        var IsRightDrawerActive: Int? = 0
+        @JvmField @SerializedName("IsRightDrawerActive") var isRightDrawerActive: Int? = 0
         var TestID: Int? = 0
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
@@ -264,13 +277,14 @@ class ShellModels
         var DeletedDate: String? = ""
     }
     // As in Header, absent keys keep the 0 and "" defaults rather than becoming null.
+    @Entity(tableName = "right_drawer")
     class RightDrawer {
-        var ID : Int? = 0
-        var LandingPageID : Int? = 0
-        var Image : String =""
-        var LinkUrl : String? =""
-        var LinkType : String? = ""
-        var LinkID : Long? = 0
+        @PrimaryKey var ID : Int? = 0
+        @ColumnInfo(name = "page_id") @SerializedName("LandingPageID") var landingPageID : Int? = 0
+        @SerializedName("Image") var image : String =""
+        @SerializedName("LinkUrl") var linkUrl : String? =""
+        @SerializedName("LinkType") var linkType : String? = ""
+        @SerializedName("LinkID") var linkID : Long? = 0
         var CreatedBy : Int? = 0
         var CreationDate : String? =""
         var LastUpdateDate : String? =""
@@ -281,27 +295,28 @@ class ShellModels
     }
     // The defaults behave as in Header: missing keys keep 0 or "", and explicit nulls replace
     // them.
+    @Entity(tableName = "footer")
     class Footer {
-        var ID: Int? = 0
+        @PrimaryKey @SerializedName("ID") var id: Int? = 0
         var AppID: Int? = 0
-        var SectionHeading: String? = ""
+        @SerializedName("SectionHeading") var sectionHeading: String? = ""
         var IconsToShow: String? = ""
-        var YouTubeIcon: String? = ""
-        var YouTubeIconUrl: String? = ""
+        @SerializedName("YouTubeIcon") var youTubeIcon: String? = ""
+        @SerializedName("YouTubeIconUrl") var youTubeIconUrl: String? = ""
         var TwitterIcon: String? = ""
         var TwitterIconUrl: String? = ""
-        var InstagramIcon: String? = ""
-        var InstagramIconUrl: String? = ""
+        @SerializedName("InstagramIcon") var instagramIcon: String? = ""
+        @SerializedName("InstagramIconUrl") var instagramIconUrl: String? = ""
         var FacebookTag: String? = ""
         var GoogleTagBody: String? = ""
-        var NewsLetter: String? = ""
-        var SectionHeading2: String? = ""
+        @SerializedName("NewsLetter") var newsLetter: String? = ""
+        @SerializedName("SectionHeading2") var sectionHeading2: String? = ""
         var HeadingSection3Image: String? = ""
         var HeadingSection3ImageUrl: String? = ""
         var HeadingSection3ImageLinkID: String? = ""
         var GoogleTag: String? = ""
-        var FacebookIcon: String? = ""
-        var FacebookIconUrl: String? = ""
+        @SerializedName("FacebookIcon") var facebookIcon: String? = ""
+        @SerializedName("FacebookIconUrl") var facebookIconUrl: String? = ""
         var IsLive: Int? = 0
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
@@ -313,12 +328,13 @@ class ShellModels
     }
     // Every field here has the same name and type as in FooterSectionTwo. A change to one type is
     // not carried over to the other.
+    @Entity(tableName = "footer_section_one")
     class FooterSectionOne {
-        var ID: Int? = 0
-        var GeneralParamFooterId: Int? = 0
+        @PrimaryKey @ColumnInfo(name = "id") var ID: Int? = 0
+        @ColumnInfo(name = "footerID") var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
-        var LinkID: String? = ""
+        @SerializedName("LinkID") var linkID: String? = ""
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
         var UpdatedBy: Int? = 0
@@ -327,12 +343,13 @@ class ShellModels
         var DeletedDate: String? = ""
         var TestID: Int? = 0
     }
+    @Entity(tableName = "footer_section_two")
     class FooterSectionTwo {
-        var ID: Int? = 0
-        var GeneralParamFooterId: Int? = 0
+        @PrimaryKey @ColumnInfo(name = "id") var ID: Int? = 0
+        @ColumnInfo(name = "footerID") var GeneralParamFooterId: Int? = 0
         var item: String? = ""
         var url: String? = ""
-        var LinkID: String? = ""
+        @SerializedName("LinkID") var linkID: String? = ""
         var CreatedBy: Int? = 0
         var CreationDate: String? = ""
         var UpdatedBy: Int? = 0
@@ -350,42 +367,50 @@ class ShellModels
         var PaymentMethodIcon                   : String? = null
 
         @SerializedName("Offer-Icon")
-        var OfferIcon                           : String? = null
+        var offerIcon                           : String? = null
 
         @SerializedName("Notification-Icon")
         var NotificationIcon                    : String? = null
 
     }
+    /**
+     * Kind of business an app serves. Only stored: nothing reads or writes it yet.
+     */
+    @Entity(tableName = "business_type")
+    class BusinessTypeShell{
+        @PrimaryKey var ID              : Long? = null
+    }
+    @Entity(tableName = "loyalty_redeem")
     class LoyaltyInfo{
         /**
          * Each serialized name repeats its property name, so renaming a Kotlin property here does
          * not change the JSON key it reads.
          */
         @SerializedName("Price")
-        var Price                   : Int?  = null
+        var price                   : Int?  = null
         @SerializedName("RewardPoint")
         var RewardPoint             : Int? = null
         @SerializedName("EveryMorePoint")
-        var EveryMorePoint          : Int?  = null
+        var everyMorePoint          : Int?  = null
         @SerializedName("Currency")
         var Currency                : Int?  = null
         @SerializedName("RedemptionID")
         var RedemptionID            : Int?  = null
         @SerializedName("RewardPoints")
-        var RewardPoints            : Int?  = null
+        var rewardPoints            : Int?  = null
 
         @SerializedName("EarnAmount")
-        var EarnAmount              : Int?  = null
+        var earnAmount              : Int?  = null
         @SerializedName("LoyaltyID")
         var LoyaltyID               : Int?  = null
         @SerializedName("LoyaltyType")
         var LoyaltyType             : Int?  = null
         @SerializedName("EarnExtraAmount")
-        var EarnExtraAmount         : Int?  = null
+        var earnExtraAmount         : Int?  = null
         @SerializedName("LoyaltyName")
         var LoyaltyName             : String? = null
         @SerializedName("IsActive")
-        var IsActive                : Int?  = null
+        @ColumnInfo(name = "is_active") var IsActive                : Int?  = null
         @SerializedName("CreatedBy")
         var CreatedBy               : Int?  = null
         @SerializedName("UpdatedBy")
@@ -403,6 +428,6 @@ class ShellModels
          * absent it stays 0, because Gson calls the no-argument constructor that Kotlin generates
          * when every property has a default.
          */
-        var ID                      : Int   = 0
+        @PrimaryKey(autoGenerate = true) var ID                      : Int   = 0
     }
 }
