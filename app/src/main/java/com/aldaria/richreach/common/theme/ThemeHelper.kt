@@ -120,6 +120,7 @@ class ThemeHelper {
         }
 
         /** Extension form of setFontAndColor(textView, font, color), used as view.setFontAndColor(1, 3). */
+        @JvmName("setFontAndColorExt")
         fun TextView.setFontAndColor(font: Int, color: Int) {
             setFontAndColor(this, font, color)
         }

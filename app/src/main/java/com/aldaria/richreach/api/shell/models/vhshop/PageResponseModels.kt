@@ -80,6 +80,7 @@ class PageResponseModels {
 
     open class FormSlot {
         @SerializedName("SlotFormID") var slotFormID: Int? = 0
+        @get:JvmName("getFormFieldsJson") @set:JvmName("setFormFieldsJson")
         var FormFields: String? = ""
         @SerializedName("HeadingText") var headingText: String? = ""
         var HeadingPosition: Int? = 0
