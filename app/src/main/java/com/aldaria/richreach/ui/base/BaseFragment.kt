@@ -75,11 +75,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     /**
      * True on a fresh creation and false when the fragment is restored from saved state.
      */
-    internal fun firstTimeCreated(savedInstanceState: Bundle?): Boolean {
+    fun firstTimeCreated(savedInstanceState: Bundle?): Boolean {
         return savedInstanceState == null
     }
 
-    internal fun showProgressBottom(message: String) {
+    fun showProgressBottom(message: String) {
         // Any exception while creating or showing the sheet is swallowed, and the message is then
         // simply not shown.
         try {
@@ -89,7 +89,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    internal fun showProgressBottom() {
+    fun showProgressBottom() {
         try {
             progressBottomSheet = ProgressBottomSheet(getString(R.string.please_wait))
             progressBottomSheet?.show(childFragmentManager, "")
@@ -97,7 +97,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    internal fun showSuccessMessage(message: String) {
+    fun showSuccessMessage(message: String) {
         try {
             // isStatusCall = true together with status = true selects the success presentation.
             progressBottomSheet = ProgressBottomSheet(message, isStatusCall = true, status = true)
@@ -106,7 +106,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    internal fun showAlertMessage(message: String) {
+    fun showAlertMessage(message: String) {
         try {
             // If a sheet is already visible, its text is updated instead of stacking a second
             // sheet.
@@ -120,7 +120,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    internal fun showFailureMessage(message: String) {
+    fun showFailureMessage(message: String) {
         try {
             progressBottomSheet = ProgressBottomSheet(message, isStatusCall = true, status = false)
             progressBottomSheet?.show(childFragmentManager, "")
@@ -128,7 +128,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    internal fun hideBottomProgress() {
+    fun hideBottomProgress() {
         try {
             // Dismisses only when the sheet is attached, so a sheet that was never shown or was
             // already removed is left alone.
