@@ -206,7 +206,9 @@ class ShellModels
         @ColumnInfo(name = "position") var PriorityID                  : Long? = null
         @ColumnInfo(name = "level") var ParentPageID                : Long? = null
         @SerializedName("PageName") var pageName                    : String? = null
-        @ColumnInfo(name = "type") @SerializedName("PageType") var pageType                    : String? = null
+        @SerializedName("PageType") var pageType                    : String? = null
+        // 0 for a landing page's home page, 2 for a page listed in the left menu (see ShellDao).
+        @ColumnInfo(name = "type") @SerializedName("Type") var type                        : Long? = null
         @SerializedName("Slug") var slug                        : String? = null
         var RedirectToLandingPageID     : Long? = null
         var hasImage                    : Long? = null
