@@ -41,6 +41,7 @@ class LocalStoreTest {
         assertEquals(1L, landing.landingPageID)
         assertEquals("Women", landing.title)
         assertEquals("Free delivery on orders over €40", repo.getHeader(1).await().topPageTagLine)
+        assertEquals(listOf(30L, 31L, 0L), repo.getRightDrawer(1).await().map { it.linkID })
         val footer = repo.getFooter()
         assertEquals("Customer care", footer.footer.sectionHeading)
         assertEquals(listOf("Delivery & returns", "Our stores", "Contact us"), footer.footerSectionOne.map { it.item })
