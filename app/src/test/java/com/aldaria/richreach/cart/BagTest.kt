@@ -1,0 +1,64 @@
+package com.aldaria.richreach.cart
+
+import com.aldaria.richreach.R
+import com.aldaria.richreach.ui.features.vshop.cart.subviews.PagerFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BagTest {
+    @Test
+    fun addToBagChangeQuantityAndRemoveLine() {
+        val a = launchMainAs("cart-bag-1")
+        val bag = bagWith(a, 104 to "Daily Cleanser")
+        a.waitSee("€  15.00") // 12.50 + 2.50 delivery under 30
+        assertTrue(a.sees("Spend  €  17.50 to get free delivery"))
+        bag.binding.cartProductsRv.clickIn(0, R.id.iv_plus)
+        a.waitSee("€  27.50")
+        assertTrue(a.sees("Price ( 2 Items )"))
+        bag.binding.cartProductsRv.clickIn(0, R.id.removeProduct)
+        a.waitSee("Are you sure")
+        a.click("Yes")
+        a.waitSee("No Product Available in your bag")
+    }
+
+    @Test
+    fun promoGiftCardVoucherCreditNoteAndRemovingOne() {
+        val a = launchMainAs("cart-bag-2")
+        val bag = bagWith(a, 105 to "Night Cream", 107 to "Body Lotion")
+        a.waitSee("Price ( 2 Items )")
+        val promo = bag.binding.layoutPromoCode
+        promo.btnApply.performClick()
+        a.waitSee("Enter promo code")
+        promo.etPromoCode.setText("OLD2020")
+        promo.btnApply.performClick()
+        a.waitSee("Invalid promo code details")
+        promo.etPromoCode.setText("WELCOME10")
+        promo.btnApply.performClick()
+        a.waitSee("PROMO CODE( WELCOME10 )")
+        val pages = allFragments(bag.childFragmentManager)
+            .filterIsInstance<PagerFragment>()
+        val gift = pages.first { it.callType == PagerFragment.CALL_TYPE_GIFT_CARD }
+        gift.binding.editText.setText("GC-1000-2000")
+        gift.binding.editTextTwo.setText("123")
+        gift.binding.btnApply.performClick()
+        a.waitSee("GC-1000-2000 )")
+        bag.binding.layoutCartApply.viewpager.currentItem = 2
+        until { allFragments(bag.childFragmentManager).filterIsInstance<PagerFragment>().size >= 2 }
+        val note = allFragments(bag.childFragmentManager)
+            .filterIsInstance<PagerFragment>()
+            .first { it.callType == PagerFragment.CALL_TYPE_CREDIT_NOTE }
+        note.binding.editText.setText("CN-2023-999")
+        note.binding.btnApply.performClick()
+        a.waitSee("Invalid credit note details")
+        note.binding.editText.setText("CN-2024-001")
+        note.binding.btnApply.performClick()
+        a.waitSee("CN-2024-001 )")
+        // the remove icon of the first applied entry (the promo code) takes it off the bag
+        bag.binding.totalLayout.recyclerViewApplied.clickIn(0, R.id.iconRemove)
+        until { !a.sees("WELCOME10 )") }
+        assertTrue(a.sees("CN-2024-001 )"))
+    }
+}
