@@ -1,6 +1,8 @@
 package com.aldaria.richreach.cart
 
 import com.aldaria.richreach.ui.features.vshop.wishlist.WishlistFragment
+import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,6 +10,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WishlistTest {
+    /** Tests share one JVM: later ones start signed out. */
+    @After
+    fun signOut() = SharedPreferenceConsumer.getInstanceConsumer().logout()
+
     @Test
     fun heartSignedOutAsksToSignIn() {
         val a = launchMainAs("cart-wish-1")
@@ -30,7 +36,6 @@ class WishlistTest {
         mainVM(a).openWishlistFragment()
         until { a.frag<WishlistFragment>()?.productList?.size == 2 }
         assertFalse(a.frag<WishlistFragment>()!!.productList.any { it.productID == 106 })
-        mainVM(a).isLoggedIn()
     }
 
     @Test
