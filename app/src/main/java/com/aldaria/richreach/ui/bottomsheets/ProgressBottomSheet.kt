@@ -91,7 +91,8 @@ class ProgressBottomSheet(var message: String) : BottomSheetDialogFragment() {
             // Status mode closes itself after 1800 ms; the close icon allows an earlier dismiss.
             Handler(Looper.myLooper()!!).postDelayed(
                 {
-                    this.dismiss()
+                    // Already closed (close icon, or an earlier timer) leaves nothing to dismiss.
+                    if (isAdded) this.dismiss()
                 },
                 1800 /*delay*/
             )
@@ -125,7 +126,7 @@ class ProgressBottomSheet(var message: String) : BottomSheetDialogFragment() {
         // must exist or myLooper()!! throws.
         Handler(Looper.myLooper()!!).postDelayed(
             {
-                this.dismiss()
+                if (isAdded) this.dismiss()
             },
             2500 /*delay*/
         )
