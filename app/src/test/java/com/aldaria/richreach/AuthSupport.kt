@@ -23,3 +23,20 @@ inline fun <reified T : Fragment> FragmentActivity.frag(): T? =
     allFragments(this).filterIsInstance<T>().lastOrNull { it.isAdded }
 
 fun Activity.str(id: Int): String = getString(id)
+
+/** Lays out [rv] (a list in a sheet) and taps its row [i]. */
+fun clickRow(rv: androidx.recyclerview.widget.RecyclerView, i: Int = 0) {
+    val spec = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY)
+    rv.measure(spec, android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+    rv.layout(0, 0, 1080, rv.measuredHeight)
+    rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+}
+
+/** Opens the shop as the user does (MainView), which loads its general parameters (registration
+ *  fields, newsletters, theme, ...), and waits for its landing page. */
+fun openShop(): com.aldaria.richreach.ui.main.MainView {
+    TestServer.server
+    val main = org.robolectric.Robolectric.buildActivity(com.aldaria.richreach.ui.main.MainView::class.java).setup().get()
+    waitFor(20_000) { runCatching { com.aldaria.richreach.ui.main.MainView.page }.isSuccess }
+    return main
+}
