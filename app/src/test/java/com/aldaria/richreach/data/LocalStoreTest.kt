@@ -40,6 +40,10 @@ class LocalStoreTest {
         val landing = repo.getPrimaryLandingPage().await()
         assertEquals(1L, landing.landingPageID)
         assertEquals("Women", landing.title)
+        assertEquals("Home", repo.getHomePage(1).await().pageName)
+        assertEquals(listOf("Skincare", "Make-up", "Fragrance", "Brands", "Offers", "Journal", "E-Gift Cards", "Our stores", "About us", "Men"),
+            repo.getLeftMenu(1).await().map { it.pageName })
+        assertEquals(listOf("Face", "Body"), repo.getSubPages(10).map { it.pageName })
         assertEquals("Free delivery on orders over €40", repo.getHeader(1).await().topPageTagLine)
         assertEquals(listOf(30L, 31L, 0L), repo.getRightDrawer(1).await().map { it.linkID })
         val footer = repo.getFooter()
