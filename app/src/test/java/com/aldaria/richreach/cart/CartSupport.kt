@@ -8,6 +8,8 @@ import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.passTime
+import com.aldaria.richreach.shown
+import com.aldaria.richreach.ui.features.vshop.slotsview.SlotFragment
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.viewmodels.AuthViewModel
@@ -22,7 +24,8 @@ fun launchMainAs(deviceId: String): MainView {
     sp.logout()
     sp.setPref(SharedPreferenceConsumer.DEVICE_ID_ASSIGNED, deviceId)
     val a = Robolectric.buildActivity(MainView::class.java).setup().get()
-    passTime(500)
+    // the home page opens once the shop's settings are stored: a screen opened before would be replaced
+    waitFor { (a.shown() as? SlotFragment)?.let { it.isResumed && it.slotsList.isNotEmpty() } == true }
     return a
 }
 
