@@ -89,6 +89,7 @@ fun MainView.click(text: String) {
 }
 
 fun androidx.recyclerview.widget.RecyclerView.clickIn(pos: Int, id: Int) {
+    until { findViewHolderForAdapterPosition(pos) != null } // rows appear with the next layout pass
     findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.view.View>(id)!!.performClick()
     Thread.sleep(300)
     passTime(100)
