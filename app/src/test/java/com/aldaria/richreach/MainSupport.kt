@@ -13,14 +13,19 @@ import org.robolectric.android.controller.ActivityController
 
 /** Starts the server, launches MainView on a phone-sized screen (Robolectric's default 470dp
  *  height leaves lists below the tall toolbar no room) and waits until its home page (a
- *  SlotFragment) shows slots. */
-fun launchMain(): ActivityController<MainView> {
+ *  SlotFragment) shows slots. The left drawer's rows are 160dp+ tall: tests that use it pass
+ *  [TALL] so that every row is laid out. */
+fun launchMain(): ActivityController<MainView> = launchMain("w411dp-h1400dp")
+
+fun launchMain(screen: String): ActivityController<MainView> {
     TestServer.server
-    RuntimeEnvironment.setQualifiers("w411dp-h1400dp")
+    RuntimeEnvironment.setQualifiers(screen)
     val c = Robolectric.buildActivity(MainView::class.java).setup()
     waitFor { (c.get().shown() as? SlotFragment)?.let { it.isResumed && it.slotsList.isNotEmpty() } == true }
     return c
 }
+
+const val TALL = "w411dp-h9000dp"
 
 /** The fragment MainView shows on top (the last one added to its container). */
 fun MainView.shown(): Fragment? = supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
