@@ -1,0 +1,84 @@
+package com.aldaria.richreach
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.aldaria.richreach.ui.main.MainView
+import org.robolectric.Robolectric
+
+/** Every fragment in [fm] and, recursively, in their child managers. */
+fun giftFragments(fm: FragmentManager): List<Fragment> =
+    fm.fragments.flatMap { listOf(it) + giftFragments(it.childFragmentManager) }
+
+/** The added fragment of type [T] in this activity (the last one when several). */
+inline fun <reified T : Fragment> MainView.screen(): T? =
+    giftFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
+
+/** What the open dialogs (alerts, bottom sheets) of this activity show. */
+fun MainView.dialogShows(): List<String> = giftFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
+    .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.flatMap { shownTexts(it) }
+
+/** MainView started against the replacement server. */
+fun startMain(): MainView {
+    TestServer.server
+    return Robolectric.buildActivity(MainView::class.java).setup().get()
+}
+
+/** Taps what shows [text] under [root]: the view, or the nearest clickable view around it (a row's radio). */
+fun tapText(root: android.view.View, text: String): Boolean {
+    fun find(v: android.view.View): android.view.View? {
+        if (v.visibility != android.view.View.VISIBLE) return null
+        if (v is android.widget.TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    fun clickable(x: android.view.View): android.view.View? = if (x.hasOnClickListeners()) x
+        else (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+    var v = find(root) ?: return false
+    while (clickable(v) == null) v = v.parent as android.view.View
+    return clickable(v)!!.performClick()
+}
+
+/** Taps what shows [text] in the open dialogs of this activity. */
+fun MainView.tapInDialog(text: String) = check(giftFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
+    .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.any { tapText(it, text) }) { "no $text" }
+
+/** Opens the page named [name] from the drawer's list of the shop's pages, as its row tap does
+ *  (launchPage), once MainView has loaded the drawer and shows its home page. */
+fun MainView.openFromDrawer(name: String) {
+    waitFor { leftMenuList.isNotEmpty() && supportFragmentManager.fragments.any { it.isResumed } }
+    launchPage(leftMenuList.first { it.pageName == name })
+}
+
+/** Signs in the registered user +357 99123456 the way a person does (phone, then the SMS code). */
+fun signInRegisteredUser() {
+    TestServer.server
+    val a = Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get()
+    fun <T> frag(c: Class<T>) = giftFragments(a.supportFragmentManager).filterIsInstance(c).lastOrNull()
+    waitFor { frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java) != null }
+    frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java)!!.binding.apply {
+        phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick()
+    }
+    waitFor { frag(com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment::class.java) != null }
+    frag(com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment::class.java)!!.binding.apply {
+        accPin.setText(com.google.firebase.auth.PhoneAuthProvider.lastSentCode("+35799123456")); btnVerify.performClick()
+    }
+    waitFor { a.isFinishing }
+}
+
+/** Runs [block] with the default time zone set so that the local clock reads [day] (Calendar.MONDAY..)
+ *  at [hour]:[minute] now, whatever the day and hour the test runs; the zone is restored after. It is
+ *  named UTC so that java.time (the server's clock) still accepts its id. */
+fun <T> atLocalTime(day: Int, hour: Int, minute: Int, block: () -> T): T {
+    val saved = java.util.TimeZone.getDefault()
+    val utc = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+    val nowMin = (utc.get(java.util.Calendar.DAY_OF_WEEK) - 1) * 1440 + utc.get(java.util.Calendar.HOUR_OF_DAY) * 60 + utc.get(java.util.Calendar.MINUTE)
+    var offset = ((day - 1) * 1440 + hour * 60 + minute - nowMin) % (7 * 1440)
+    if (offset > 7 * 720) offset -= 7 * 1440 else if (offset < -7 * 720) offset += 7 * 1440
+    java.util.TimeZone.setDefault(java.util.SimpleTimeZone(offset * 60_000, "UTC"))
+    try { return block() } finally { java.util.TimeZone.setDefault(saved) }
+}
+
+/** Waits until an open dialog of this activity shows [text], then lets the alert close itself (1.8 s). */
+fun MainView.says(text: String) { waitFor { dialogShows().contains(text) }; passTime(2000) }
+fun MainView.says(id: Int) = says(getString(id))
