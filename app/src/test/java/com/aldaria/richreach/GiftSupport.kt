@@ -18,11 +18,8 @@ inline fun <reified T : Fragment> MainView.screen(): T? =
 fun MainView.dialogShows(): List<String> = giftFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
     .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.flatMap { shownTexts(it) }
 
-/** MainView started against the replacement server. */
-fun startMain(): MainView {
-    TestServer.server
-    return Robolectric.buildActivity(MainView::class.java).setup().get()
-}
+/** MainView started against the replacement server, once it shows its home page. */
+fun startMain(): MainView = launchMain().get()
 
 /** Taps what shows [text] under [root]: the view, or the nearest clickable view around it (a row's radio). */
 fun tapText(root: android.view.View, text: String): Boolean {
@@ -44,9 +41,9 @@ fun MainView.tapInDialog(text: String) = check(giftFragments(supportFragmentMana
     .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.any { tapText(it, text) }) { "no $text" }
 
 /** Opens the page named [name] from the drawer's list of the shop's pages, as its row tap does
- *  (launchPage), once MainView has loaded the drawer and shows its home page. */
+ *  (launchPage), once MainView has loaded the drawer. */
 fun MainView.openFromDrawer(name: String) {
-    waitFor { leftMenuList.isNotEmpty() && supportFragmentManager.fragments.any { it.isResumed } }
+    waitFor { leftMenuList.isNotEmpty() }
     launchPage(leftMenuList.first { it.pageName == name })
 }
 

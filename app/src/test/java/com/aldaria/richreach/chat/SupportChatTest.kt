@@ -51,7 +51,7 @@ class SupportChatTest {
 
     @Test
     fun guestChatsWithSupportAndComesBackToTheOpenChannel(): Unit = atLocalTime(Calendar.WEDNESDAY, 12, 0) {
-        val a = startMain()
+        val a = startMain().apply { authViewModel.logout() }   // a guest, whoever signed in before in this JVM
         val init = a.openChatBubble()
         assertTrue(shownTexts(init.requireView()).contains("Hi! We are online and happy to help."))
         init.binding.tvStartAConversation.performClick()

@@ -75,6 +75,7 @@ class EGiftCardTest {
             assertEquals(listOf("Birthday", 50, "Happy birthday!", "maria@example.com", datePicker.textView.text.toString(), timePicker.textView.text.toString()),
                 listOf(card.cardName, card.amount, card.message, card.RecipientEmail, card.date, card.Time))
             assertEquals(true, card.RecipientPhoneNumber!!.endsWith("99765432"))
+            a.authViewModel.logout()   // the sign-in is kept in a singleton the next tests share
         }
     }
 
