@@ -550,7 +550,6 @@ final class CartApi {
             long amount = r.num("card_amount", 0), min = num(type, "MinimumAcceptedAmount"), step = num(type, "IncrementAmount");
             if (amount < min || (step > 0 && (amount - min) % step != 0))
                 throw new StubServer.ApiError("The amount must be " + min + " or more, in steps of " + step);
-            if (AuthApi.blank(r.str("recipient_name"))) throw new StubServer.ApiError("recipient_name is required");
             long id = d.nextGiftCardId++;
             JsonObject g = new JsonObject();
             g.addProperty("GiftCardUserID", id);
@@ -566,7 +565,7 @@ final class CartApi {
             g.addProperty("Time", r.str("schedule_time", now().substring(11, 16)));
             g.addProperty("Message", r.str("message", ""));
             g.addProperty("OrderID", "GO-" + id);
-            g.addProperty("RecipientName", r.str("recipient_name"));
+            g.addProperty("RecipientName", r.str("recipient_name", ""));
             g.addProperty("RecipientEmail", r.str("email", ""));
             g.addProperty("RecipientPhoneNumber", r.str("country_code", "") + r.str("mobile_no", ""));
             g.addProperty("SenderName", r.str("sender_name", ""));
