@@ -1,0 +1,61 @@
+package com.aldaria.richreach.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.aldaria.richreach.clickText
+import com.aldaria.richreach.TALL
+import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.shown
+import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.ui.features.blog.BlogDetailsFragment
+import com.aldaria.richreach.ui.features.blog.BlogsFragment
+import com.aldaria.richreach.ui.features.brand.BrandListingFragment
+import com.aldaria.richreach.ui.features.offers.OffersFragment
+import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
+import com.aldaria.richreach.ui.features.vshop.storelocations.StoreLocationsFragment
+import com.aldaria.richreach.ui.main.MainView
+import com.aldaria.richreach.view
+import com.aldaria.richreach.itemShowing
+import com.aldaria.richreach.views
+import com.aldaria.richreach.waitFor
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Pages the left drawer opens: blogs, offers, store locations, brands A to Z. */
+@RunWith(RobolectricTestRunner::class)
+class ContentTest {
+    private fun openFromMenu(a: MainView, name: String) {
+        view(a.shown()!!.requireView(), "iv_menu").performClick()
+        val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
+        waitFor { name in shownTexts(menu) }
+        val item = itemShowing(menu, name)
+        (views(item, "helper2").firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
+    }
+
+    private fun shows(a: MainView, text: String) = a.shown()?.view?.let { text in shownTexts(it) } == true
+
+    @Test
+    fun blogsListArticlesAndOpenOne() {
+        val a = launchMain(TALL).get()
+        openFromMenu(a, "Journal")
+        waitFor { a.shown() is BlogsFragment && shows(a, "Choosing a signature scent") }
+        clickText(a.shown()!!.requireView(), "Your morning routine in 4 steps")
+        waitFor { a.shown() is BlogDetailsFragment && shows(a, "Your morning routine in 4 steps") }
+    }
+
+    @Test
+    fun storeLocationsListTheStores() {
+        val a = launchMain(TALL).get()
+        openFromMenu(a, "Our stores")
+        waitFor { a.shown() is StoreLocationsFragment && shows(a, "Nicosia Mall") && shows(a, "Limassol Marina") }
+    }
+
+    @Test
+    fun brandsAtoZOpenABrandsProducts() {
+        val a = launchMain(TALL).get()
+        openFromMenu(a, "Brands")
+        waitFor { a.shown() is BrandListingFragment && shows(a, "Nordic Leaf") }
+        clickText(a.shown()!!.requireView(), "Nordic Leaf")
+        waitFor { (a.shown() as? ProductListingFragment)?.productList?.map { it.productName }?.let { "Shower Oil" in it && "Hydra Serum 30 ml" !in it } == true }
+    }
+}
