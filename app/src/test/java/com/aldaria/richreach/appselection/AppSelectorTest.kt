@@ -1,0 +1,189 @@
+package com.aldaria.richreach.appselection
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.aldaria.richreach.R
+import com.aldaria.richreach.TestServer
+import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
+import com.aldaria.richreach.common.Constants
+import com.aldaria.richreach.passTime
+import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.ui.appselection.ActivityAppSelector
+import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetAddedApplist
+import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetApplist
+import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetConfirm
+import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetScanner
+import com.aldaria.richreach.ui.main.MainView
+import com.aldaria.richreach.ui.splash.Splash
+import com.aldaria.richreach.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class AppSelectorTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private fun nextStarted() = shadowOf(app).nextStartedActivity
+
+    private fun selector(): ActivityAppSelector {
+        TestServer.server
+        return Robolectric.buildActivity(ActivityAppSelector::class.java).setup().get()
+    }
+
+    private fun grid(a: ActivityAppSelector) = a.binding.recyclerView
+
+    private fun rows(list: RecyclerView, n: Int) = waitFor { list.adapter!!.itemCount == n && list.childCount == n }
+
+    private fun first(list: RecyclerView, id: Int) = list.getChildAt(0)!!.findViewById<View>(id)!!
+
+    private fun addOne(a: ActivityAppSelector) {
+        a.vm.addMarketApp(MarketApp().apply { appID = 2; accountID = 24; appName = "Aldaria Beauty" })
+        rows(grid(a), 1)
+    }
+
+    /** A QR the way the app reads it (UtilsQR.decryptQr backwards). */
+    private fun qr(json: String): String {
+        val b64 = Base64.getEncoder()
+        val inner = b64.encodeToString(b64.encode(json.toByteArray()))
+        return b64.encodeToString(inner.map { (it.code xor 0xa).toByte() }.toByteArray())
+    }
+
+    @Test
+    fun splashOpensSelectorAndATappedAppOpensMainViewThroughSplash() {
+        TestServer.server
+        Robolectric.buildActivity(Splash::class.java).setup()
+        passTime(1900)
+        assertEquals(null, nextStarted())
+        passTime(100)
+        assertEquals(ActivityAppSelector::class.java.name, nextStarted().component!!.className)
+
+        val a = selector()
+        addOne(a)
+        grid(a).getChildAt(0)!!.performClick()
+        val toSplash = nextStarted()
+        assertEquals(Splash::class.java.name, toSplash.component!!.className)
+        assertTrue(toSplash.getBooleanExtra(Constants.KEY_APP_SELECTED, false))
+        assertTrue(a.isFinishing)
+        Robolectric.buildActivity(Splash::class.java, toSplash).setup()
+        passTime(2000)
+        assertEquals(MainView::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun addAppFromMarketplaceList() {
+        val a = selector()
+        a.binding.addAppfromlist.performClick()
+        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetApplist } }
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single()
+        val list = sheet.binding.recyclerViewapps
+        rows(list, 3)
+        sheet.binding.searchEt.setText("kyrenia")
+        rows(list, 1)
+        assertTrue(shownTexts(list).contains("Kyrenia Home"))
+        first(list, R.id.addapp).performClick()
+        rows(grid(a), 1)
+        assertEquals("Kyrenia Home", a.myApps.single().appName)
+        sheet.binding.searchEt.setText("")
+        rows(list, 3)
+        waitFor { shownTexts(list).count { it == "Already Added" } == 1 }
+    }
+
+    @Test
+    fun searchFilterIgnoresCaseAndClearingRestoresTheList() {
+        val a = selector()
+        a.binding.addAppfromlist.performClick()
+        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetApplist } }
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single()
+        val list = sheet.binding.recyclerViewapps
+        rows(list, 3)
+        sheet.binding.searchEt.setText("ALDARIA")
+        rows(list, 2)
+        sheet.binding.searchEt.setText("ALDARIA o")
+        rows(list, 1)
+        assertTrue(shownTexts(list).contains("Aldaria Outlet"))
+        sheet.binding.searchEt.setText("")
+        rows(list, 3)
+    }
+
+    @Test
+    fun addAppFromQrCodeAfterCameraPermission() {
+        val a = selector()
+        a.binding.addAppfromQrcode.performClick()
+        waitFor { true }
+        assertTrue(a.supportFragmentManager.fragments.none { it is BottomsheetScanner })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        a.onRequestPermissionsResult(Constants.ACCESS_CAMERA_PERMISSION,
+            arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetScanner } }
+        val scanner = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetScanner>().single()
+        scanner.onCodeScanned(qr("""{"AppID":7,"AppName":"Kyrenia Home","AccountID":31,"vhshopID":4}"""))
+        rows(grid(a), 1)
+        assertEquals(7, a.myApps.single().appID)
+        assertEquals(4, a.myApps.single().vhshopID)
+    }
+
+    @Test
+    fun qrThatDoesNotDecodeAddsNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = selector()
+        for (text in listOf("not a qr code", qr("not json"))) {
+            a.binding.addAppfromQrcode.performClick()
+            waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetScanner } }
+            a.supportFragmentManager.fragments.filterIsInstance<BottomsheetScanner>().single().onCodeScanned(text)
+            waitFor { a.supportFragmentManager.fragments.none { it is BottomsheetScanner } }
+        }
+        passTime(500)
+        waitFor { true }
+        assertEquals(0, a.myApps.size)
+    }
+
+    @Test
+    fun removeAppAfterLongPressAndConfirmOnlyOnYes() {
+        val a = selector()
+        addOne(a)
+        grid(a).getChildAt(0)!!.performLongClick()
+        waitFor { first(grid(a), R.id.removeapp).isShown }
+        assertTrue(grid(a).getChildAt(0)!!.animation != null)
+        for (button in listOf(R.id.negativeButton, R.id.positiveButton)) {
+            first(grid(a), R.id.removeapp).performClick()
+            waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetConfirm } }
+            val confirm = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetConfirm>().single()
+            confirm.requireView().findViewById<View>(button)!!.performClick()
+            waitFor { a.supportFragmentManager.fragments.none { it is BottomsheetConfirm } }
+            if (button == R.id.negativeButton) {
+                Thread.sleep(300) // the wobble runs forever: letting app time pass would not end
+                waitFor { true }
+                assertEquals(1, a.myApps.size)
+            }
+        }
+        rows(grid(a), 0)
+    }
+
+    @Test
+    fun drawerMarketplaceRowSwitchesAppOrGoesBackToSelector() {
+        addOne(selector())
+        for (back in listOf(false, true)) {
+            val main = Robolectric.buildActivity(MainView::class.java).setup().get()
+            shadowOf(app).clearNextStartedActivities()
+            main.binding.leftMenuLayout.marketplaceLayout.root.performClick()
+            waitFor { main.supportFragmentManager.fragments.any { it is BottomsheetAddedApplist } }
+            val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomsheetAddedApplist>().single()
+            rows(sheet.binding.recyclerViewapps, 1)
+            assertTrue(shownTexts(sheet.binding.recyclerViewapps).contains("Aldaria Beauty"))
+            if (back) sheet.binding.consumerreach.root.performClick()
+            else sheet.binding.recyclerViewapps.getChildAt(0)!!.performClick()
+            val next = nextStarted()
+            assertEquals((if (back) ActivityAppSelector::class else Splash::class).java.name, next.component!!.className)
+            assertEquals(!back, next.getBooleanExtra(Constants.KEY_APP_SELECTED, false))
+            assertTrue(main.isFinishing)
+        }
+    }
+}
