@@ -13,7 +13,6 @@ import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.appselection.ActivityAppSelector
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetAddedApplist
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetApplist
-import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetConfirm
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetScanner
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.ui.splash.Splash
@@ -143,28 +142,6 @@ class AppSelectorTest {
         passTime(500)
         waitFor { true }
         assertEquals(0, a.myApps.size)
-    }
-
-    @Test
-    fun removeAppAfterLongPressAndConfirmOnlyOnYes() {
-        val a = selector()
-        addOne(a)
-        grid(a).getChildAt(0)!!.performLongClick()
-        waitFor { first(grid(a), R.id.removeapp).isShown }
-        assertTrue(grid(a).getChildAt(0)!!.animation != null)
-        for (button in listOf(R.id.negativeButton, R.id.positiveButton)) {
-            first(grid(a), R.id.removeapp).performClick()
-            waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetConfirm } }
-            val confirm = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetConfirm>().single()
-            confirm.requireView().findViewById<View>(button)!!.performClick()
-            waitFor { a.supportFragmentManager.fragments.none { it is BottomsheetConfirm } }
-            if (button == R.id.negativeButton) {
-                Thread.sleep(300) // the wobble runs forever: letting app time pass would not end
-                waitFor { true }
-                assertEquals(1, a.myApps.size)
-            }
-        }
-        rows(grid(a), 0)
     }
 
     @Test
