@@ -14,6 +14,7 @@ import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,9 +89,11 @@ class LocalStoreTest {
         auth.storeUserInformation(answer.body()!!)
         waitFor { sp.getUserID() == 1001 }
         val user = auth.getUserInformation(null).await()
-        assertEquals("Eleni", user.personalData!!.firstName)
-        assertEquals(listOf("Makariou Avenue", "Anexartisias Street"), user.addressList.map { it.addressLine1 })
-        assertEquals(listOf("Weekly offers"), user.newsLetters.map { it.newsLetterName })
+        val sent = answer.body()!!.userDetails!! // other tests may have changed user 1001 on the server
+        assertTrue(sent.addressList.isNotEmpty() && sent.newsLetters.isNotEmpty())
+        assertEquals(sent.personalData!!.firstName, user.personalData!!.firstName)
+        assertEquals(sent.addressList.map { it.addressLine1 }, user.addressList.map { it.addressLine1 })
+        assertEquals(sent.newsLetters.map { it.newsLetterName }, user.newsLetters.map { it.newsLetterName })
         assertEquals(answer.body()!!.userDetails!!.personalData!!.accessToken, sp.getAuthToken())
     }
 }
