@@ -11,6 +11,7 @@ import com.aldaria.richreach.ui.main.MainView
 
 /** Signed in, opens the account screen the user's way: home menu, then the drawer's name row. */
 fun openAccount(deviceId: String): MainView {
+    org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h1400dp") // lists below the tall toolbar need the room
     val a = launchMainAs(deviceId)
     signIn(a)
     (a.shown() as SlotFragment).binding.toolbar.ivMenu.performClick()

@@ -26,6 +26,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Test
+    fun giftCardDetailShowsItsCodeAsQr() {
+        val a = openAccount("acc-gift")
+        a.account().giftcards.root.performClick()
+        until { a.frag<MyGiftCardsFragment>()?.view != null }
+        val cards = a.frag<MyGiftCardsFragment>()!!.binding.recyclerView
+        until { cards.findViewHolderForAdapterPosition(0) != null }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { a.frag<GiftCardDetailFragment>()?.view != null }
+        a.waitSee("GC-7001-5521")
+        val bmp = (a.frag<GiftCardDetailFragment>()!!.binding.ivQrCode.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
+        assertEquals("GC-7001-5521", text)
+    }
+
+    @Test
     fun benefitPoints() {
         val a = openAccount("acc-points")
         a.account().benefitpoints.root.performClick()
