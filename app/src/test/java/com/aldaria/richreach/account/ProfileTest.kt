@@ -61,4 +61,17 @@ class ProfileTest {
         b.btnSubmit.performClick()
         until { serverUser(a).addressList.any { it.houseName == "Acacia House" && it.addressLine1 == "Makariou Avenue" } }
     }
+
+    @Test
+    fun communicationsAndNewsletters() {
+        val a = profileTab("acc-comm", 2)
+        until { a.frag<ProfileCommunicationFragment>()?.view != null }
+        val f = a.frag<ProfileCommunicationFragment>()!!
+        a.waitSee("New arrivals")
+        until { f.binding.cbSms.isChecked }
+        f.binding.cbSms.isChecked = false
+        f.binding.recyclerViewNewsLetters.clickIn(1, R.id.checkbox)
+        f.binding.btnSubmit.performClick()
+        until { serverUser(a).let { u -> u.personalData!!.communicationViaSMS == 0 && u.newsLetters.any { it.newsLetterName == "New arrivals" } } }
+    }
 }
