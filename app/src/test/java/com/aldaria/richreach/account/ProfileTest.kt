@@ -63,6 +63,19 @@ class ProfileTest {
     }
 
     @Test
+    fun editAddressFromProfile() {
+        val a = profileTab("acc-addr-edit", 1)
+        until { a.frag<ProfileAddressesFragment>()?.view != null }
+        a.frag<ProfileAddressesFragment>()!!.binding.recyclerView.clickIn(1, R.id.tv_edit_address) // "Office": the form requires a house name
+        until { a.frag<AddressFragment>()?.view != null }
+        val b = a.frag<AddressFragment>()!!.binding
+        until { b.etPostCode.text.isNotEmpty() }
+        b.layoutAddressForm.etHouseNo.setText("99B")
+        b.btnSubmit.performClick()
+        until { serverUser(a).addressList.any { it.houseNo == "99B" } }
+    }
+
+    @Test
     fun communicationsAndNewsletters() {
         val a = profileTab("acc-comm", 2)
         until { a.frag<ProfileCommunicationFragment>()?.view != null }
