@@ -26,6 +26,24 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Test
+    fun orderDetailAndTrack() {
+        val a = openAccount("acc-orders2")
+        a.account().purchases.root.performClick()
+        until { a.frag<MyOrdersFragment>()?.view != null }
+        val rv = a.frag<MyOrdersFragment>()!!.binding.recyclerView
+        until { (rv.adapter?.itemCount ?: 0) > 0 }
+        rv.clickIn(0, R.id.trackNow)
+        a.waitSee("Tracking details")
+        a.waitSee("Delivered")
+        a.frag<com.aldaria.richreach.ui.account.myorders.TrackOrderFragment>()!!.dismiss()
+        until { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { a.frag<OrderDetailFragment>()?.view != null }
+        a.waitSee("Hydra Serum 30 ml")
+        a.waitSee("Quantity: 2")
+    }
+
+    @Test
     fun giftCardDetailShowsItsCodeAsQr() {
         val a = openAccount("acc-gift")
         a.account().giftcards.root.performClick()
