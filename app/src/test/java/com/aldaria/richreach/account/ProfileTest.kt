@@ -61,4 +61,30 @@ class ProfileTest {
         b.btnSubmit.performClick()
         until { serverUser(a).addressList.any { it.houseName == "Acacia House" && it.addressLine1 == "Makariou Avenue" } }
     }
+
+    @Test
+    fun editAddressFromProfile() {
+        val a = profileTab("acc-addr-edit", 1)
+        until { a.frag<ProfileAddressesFragment>()?.view != null }
+        a.frag<ProfileAddressesFragment>()!!.binding.recyclerView.clickIn(1, R.id.tv_edit_address) // "Office": the form requires a house name
+        until { a.frag<AddressFragment>()?.view != null }
+        val b = a.frag<AddressFragment>()!!.binding
+        until { b.etPostCode.text.isNotEmpty() }
+        b.layoutAddressForm.etHouseNo.setText("99B")
+        b.btnSubmit.performClick()
+        until { serverUser(a).addressList.any { it.houseNo == "99B" } }
+    }
+
+    @Test
+    fun communicationsAndNewsletters() {
+        val a = profileTab("acc-comm", 2)
+        until { a.frag<ProfileCommunicationFragment>()?.view != null }
+        val f = a.frag<ProfileCommunicationFragment>()!!
+        a.waitSee("New arrivals")
+        until { f.binding.cbSms.isChecked }
+        f.binding.cbSms.isChecked = false
+        f.binding.recyclerViewNewsLetters.clickIn(1, R.id.checkbox)
+        f.binding.btnSubmit.performClick()
+        until { serverUser(a).let { u -> u.personalData!!.communicationViaSMS == 0 && u.newsLetters.any { it.newsLetterName == "New arrivals" } } }
+    }
 }
