@@ -1,0 +1,41 @@
+package com.aldaria.richreach.home
+
+import com.aldaria.richreach.dialog
+import com.aldaria.richreach.itemShowing
+import com.aldaria.richreach.TALL
+import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.shown
+import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
+import com.aldaria.richreach.ui.main.MainView
+import com.aldaria.richreach.view
+import com.aldaria.richreach.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ListingTest {
+    private fun openSkincare(a: MainView): ProductListingFragment {
+        view(a.shown()!!.requireView(), "iv_menu").performClick()
+        val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
+        waitFor { "Skincare" in shownTexts(menu) }
+        view(itemShowing(menu, "Skincare"), "helper2").performClick()
+        waitFor { (a.shown() as? ProductListingFragment)?.productList?.size == 9 }
+        return a.shown() as ProductListingFragment
+    }
+
+    private fun names(f: ProductListingFragment) = f.productList.map { it.productName }
+
+    @Test
+    fun sortSelectionReachesTheListingRequest() {
+        val f = openSkincare(launchMain(TALL).get())
+        view(f.requireView(), "layoutSort").performClick()
+        waitFor { f.dialog()?.view != null }
+        view(f.dialog()!!.requireView(), "rBtnLowToHigh").performClick()
+        view(f.dialog()!!.requireView(), "applySort").performClick()
+        waitFor { names(f).firstOrNull() == "Hand Balm" }
+        assertEquals(listOf("Hand Balm", "Daily Cleanser", "Body Lotion 250 ml"), names(f).take(3))
+    }
+}
