@@ -1,9 +1,11 @@
 package com.aldaria.richreach.home
 
+import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.dialog
 import com.aldaria.richreach.itemShowing
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
@@ -27,6 +29,16 @@ class ListingTest {
     }
 
     private fun names(f: ProductListingFragment) = f.productList.map { it.productName }
+
+    @Test
+    fun listingShowsThePageAndAsksForTheNextPageAtTheEnd() {
+        val f = openSkincare(launchMain(TALL).get())
+        waitFor { "Vitamin C Mask" in shownTexts(f.requireView()) }
+        (view(f.requireView(), "recyclerView") as RecyclerView).scrollBy(0, 20000)
+        waitFor { f.pageNo == 2 }
+        settle(1000)
+        assertEquals(9, f.productList.size)
+    }
 
     @Test
     fun sortSelectionReachesTheListingRequest() {
