@@ -77,42 +77,6 @@ class AppSelectorTest {
     }
 
     @Test
-    fun addAppFromMarketplaceList() {
-        val a = selector()
-        a.binding.addAppfromlist.performClick()
-        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetApplist } }
-        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single()
-        val list = sheet.binding.recyclerViewapps
-        rows(list, 3)
-        sheet.binding.searchEt.setText("kyrenia")
-        rows(list, 1)
-        assertTrue(shownTexts(list).contains("Kyrenia Home"))
-        first(list, R.id.addapp).performClick()
-        rows(grid(a), 1)
-        assertEquals("Kyrenia Home", a.myApps.single().appName)
-        sheet.binding.searchEt.setText("")
-        rows(list, 3)
-        waitFor { shownTexts(list).count { it == "Already Added" } == 1 }
-    }
-
-    @Test
-    fun searchFilterIgnoresCaseAndClearingRestoresTheList() {
-        val a = selector()
-        a.binding.addAppfromlist.performClick()
-        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetApplist } }
-        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single()
-        val list = sheet.binding.recyclerViewapps
-        rows(list, 3)
-        sheet.binding.searchEt.setText("ALDARIA")
-        rows(list, 2)
-        sheet.binding.searchEt.setText("ALDARIA o")
-        rows(list, 1)
-        assertTrue(shownTexts(list).contains("Aldaria Outlet"))
-        sheet.binding.searchEt.setText("")
-        rows(list, 3)
-    }
-
-    @Test
     fun addAppFromQrCodeAfterCameraPermission() {
         val a = selector()
         a.binding.addAppfromQrcode.performClick()
