@@ -2,21 +2,15 @@ package com.aldaria.richreach
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.aldaria.richreach.ui.main.MainView
 import org.robolectric.Robolectric
 
-/** Every fragment in [fm] and, recursively, in their child managers. */
-fun giftFragments(fm: FragmentManager): List<Fragment> =
-    fm.fragments.flatMap { listOf(it) + giftFragments(it.childFragmentManager) }
-
 /** The added fragment of type [T] in this activity (the last one when several). */
 inline fun <reified T : Fragment> MainView.screen(): T? =
-    giftFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
+    allFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
 
 /** What the open dialogs (alerts, bottom sheets) of this activity show. */
-fun MainView.dialogShows(): List<String> = giftFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
-    .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.flatMap { shownTexts(it) }
+fun MainView.dialogShows(): List<String> = dialogTexts(this)
 
 /** MainView started against the replacement server, once it shows its home page. */
 fun startMain(): MainView = launchMain().get()
@@ -37,7 +31,7 @@ fun tapText(root: android.view.View, text: String): Boolean {
 }
 
 /** Taps what shows [text] in the open dialogs of this activity. */
-fun MainView.tapInDialog(text: String) = check(giftFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
+fun MainView.tapInDialog(text: String) = check(allFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
     .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.any { tapText(it, text) }) { "no $text" }
 
 /** Opens the page named [name] from the drawer's list of the shop's pages, as its row tap does
@@ -51,7 +45,7 @@ fun MainView.openFromDrawer(name: String) {
 fun signInRegisteredUser() {
     TestServer.server
     val a = Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get()
-    fun <T> frag(c: Class<T>) = giftFragments(a.supportFragmentManager).filterIsInstance(c).lastOrNull()
+    fun <T> frag(c: Class<T>) = allFragments(a.supportFragmentManager).filterIsInstance(c).lastOrNull()
     waitFor { frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java) != null }
     frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java)!!.binding.apply {
         phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick()

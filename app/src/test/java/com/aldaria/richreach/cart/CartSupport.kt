@@ -2,9 +2,9 @@ package com.aldaria.richreach.cart
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.aldaria.richreach.TestServer
+import com.aldaria.richreach.allFragments
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.passTime
@@ -39,9 +39,6 @@ fun signIn(a: MainView) {
 }
 
 fun mainVM(a: MainView) = ViewModelProvider(a)[MainViewModel::class.java]
-
-fun allFragments(fm: FragmentManager): List<Fragment> =
-    fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 inline fun <reified T : Fragment> MainView.frag(): T? =
     allFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()
