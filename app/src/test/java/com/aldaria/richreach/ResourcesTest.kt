@@ -42,7 +42,7 @@ class ResourcesTest {
         }
         for (type in R::class.java.classes) for (f in type.fields) {
             val seen = a.resources.getIdentifier(f.name, type.simpleName, a.packageName)
-            if (seen != 0 && seen != f.getInt(null)) fails += "R.${type.simpleName}.${f.name} is ${f.getInt(null)}, the app sees $seen"
+            if (seen != f.getInt(null)) fails += "R.${type.simpleName}.${f.name} is ${f.getInt(null)}, the app sees $seen"
         }
         assertEquals(fails.joinToString("\n"), 0, fails.size)
     }
