@@ -2,17 +2,21 @@ package com.aldaria.richreach.appselection
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.R
 import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
 import com.aldaria.richreach.common.Constants
+import com.aldaria.richreach.itemShowing
 import com.aldaria.richreach.passTime
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.appselection.ActivityAppSelector
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetAddedApplist
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetApplist
+import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetConfirm
 import com.aldaria.richreach.ui.appselection.bottomsheets.BottomsheetScanner
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.ui.splash.Splash
@@ -25,9 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Base64
 
+/** A tall screen: the market list's rows are ~200dp high, and a test counts every laid-out row. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
 class AppSelectorTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun nextStarted() = shadowOf(app).nextStartedActivity
@@ -47,6 +54,30 @@ class AppSelectorTest {
         a.vm.addMarketApp(MarketApp().apply { appID = 2; accountID = 24; appName = "Aldaria Beauty" })
         rows(grid(a), 1)
     }
+
+    /** The wobble repeats forever and each frame advances the clock and posts the next one at
+     *  once, so idle()/idleFor() would never return: run at most 50 due tasks per round instead. */
+    private fun runLooper(rounds: Int) =
+        repeat(rounds) { repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }; Thread.sleep(20) }
+
+    /** waitFor for the wobbling grid, in bounded rounds of [runLooper]. */
+    private fun steps(done: () -> Boolean) {
+        repeat(500) { if (done()) return; runLooper(1) }
+        check(done()) { "timed out waiting" }
+    }
+
+    private fun marketList(a: ActivityAppSelector): RecyclerView {
+        a.binding.addAppfromlist.performClick()
+        waitFor { a.supportFragmentManager.fragments.any { it is BottomsheetApplist } }
+        val list = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single().binding.recyclerViewapps
+        rows(list, 3)
+        return list
+    }
+
+    private fun RecyclerView.children() = (0 until childCount).map { getChildAt(it) }
+
+    private fun search(a: ActivityAppSelector, text: String) =
+        a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().single().binding.searchEt.setText(text)
 
     /** A QR the way the app reads it (UtilsQR.decryptQr backwards). */
     private fun qr(json: String): String {
@@ -74,6 +105,55 @@ class AppSelectorTest {
         Robolectric.buildActivity(Splash::class.java, toSplash).setup()
         passTime(2000)
         assertEquals(MainView::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun addAppFromMarketplaceList() {
+        val a = selector()
+        val list = marketList(a)
+        assertEquals(3, shownTexts(list).count { it == "Add" })
+        search(a, "kyrenia")
+        rows(list, 1)
+        itemShowing(list, "Kyrenia Home").findViewById<View>(R.id.addapp)!!.performClick()
+        rows(grid(a), 1)
+        assertEquals("Kyrenia Home", a.myApps.single().appName)
+        search(a, "")
+        rows(list, 3)
+        assertEquals(listOf("Add", "Add", "Already Added"), list.children().map { (it.findViewById<TextView>(R.id.addapp)!!).text.toString() })
+    }
+
+    @Test
+    fun searchFilterIgnoresCaseAndClearingRestoresTheList() {
+        val a = selector()
+        val list = marketList(a)
+        search(a, "ALDARIA")
+        rows(list, 2)
+        search(a, "ALDARIA o")
+        rows(list, 1)
+        assertTrue(shownTexts(list).contains("Aldaria Outlet"))
+        search(a, "")
+        rows(list, 3)
+    }
+
+    @Test
+    fun removeAppAfterLongPressOnlyOnYes() {
+        val a = selector()
+        addOne(a)
+        grid(a).getChildAt(0)!!.performLongClick()
+        steps { first(grid(a), R.id.removeapp).isShown }
+        assertTrue(grid(a).getChildAt(0)!!.animation != null)
+        for (button in listOf(R.id.negativeButton, R.id.positiveButton)) {
+            first(grid(a), R.id.removeapp).performClick()
+            steps { a.supportFragmentManager.fragments.any { it is BottomsheetConfirm } }
+            val confirm = a.supportFragmentManager.fragments.filterIsInstance<BottomsheetConfirm>().single()
+            confirm.requireView().findViewById<View>(button)!!.performClick()
+            steps { a.supportFragmentManager.fragments.none { it is BottomsheetConfirm } }
+            if (button == R.id.negativeButton) {
+                runLooper(25)
+                assertEquals(1, a.myApps.size)
+            }
+        }
+        steps { a.myApps.isEmpty() && grid(a).childCount == 0 }
     }
 
     @Test
