@@ -312,6 +312,7 @@ final class CartApi {
     }
 
     private Object savePackage(StubServer.Req r, ShopData.Cart c) {
+        // one package per entry; PackageQuantity is the number of items the app puts in it
         long pkgId = r.num("SelectedPackageId", -1), qty = r.num("PackageQuantity", 0);
         JsonObject pkg = null;
         for (JsonObject v : objs(d.root.getAsJsonArray("vshops")))
@@ -328,11 +329,11 @@ final class CartApi {
             if (l == null || n > num(l, "Quantity")) throw new StubServer.ApiError("Product " + str(pp, "PackageProdID") + " is not in the cart in that quantity");
             inside += n;
         }
-        if (inside > num(pkg, "PackageCapacity") * qty) throw new StubServer.ApiError("The package holds only " + num(pkg, "PackageCapacity") * qty + " items");
+        if (inside > num(pkg, "PackageCapacity")) throw new StubServer.ApiError("The package holds only " + num(pkg, "PackageCapacity") + " items");
         long replace = r.num("ChooseTypeID", 0);
         if (replace > 0 && !c.applied.removeIf(a -> num(a, "ID") == replace && num(a, "AppliedType") == PACKAGE))
             throw new StubServer.ApiError("No applied package " + replace);
-        JsonObject a = applied(c, PACKAGE, dbl(pkg, "Price") * qty, pkgId, str(pkg, "ProductName"), "PACKAGING", "");
+        JsonObject a = applied(c, PACKAGE, dbl(pkg, "Price"), pkgId, str(pkg, "ProductName"), "PACKAGING", "");
         a.addProperty("OtherApplyValue", json);
         return null;
     }
