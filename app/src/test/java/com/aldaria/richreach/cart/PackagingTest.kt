@@ -3,6 +3,7 @@ package com.aldaria.richreach.cart
 import com.aldaria.richreach.R
 import com.aldaria.richreach.ui.features.vshop.cart.packages.AddProductsToPackageBottomsheet
 import com.aldaria.richreach.ui.features.vshop.cart.packages.PackagesBottomsheet
+import com.aldaria.richreach.ui.features.vshop.cart.packages.modifypackage.ModifyProductsOfPackageBottomsheet
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PackagingTest {
     @Test
-    fun choosePackageAndItsProducts() {
+    fun choosePackageAndItsProductsThenModifyIt() {
         val a = launchMainAs("cart-pack-1")
         val bag = bagWith(a, 109 to "Hand Balm")
         a.waitSee("€  11.40") // 8.90 + 2.50 delivery
@@ -24,5 +25,14 @@ class PackagingTest {
         a.waitSee("Gift box (holds 3)")
         a.waitSee("(1 Quantity Added )")
         a.waitSee("€  13.90") // the box's 2.50 added
+        bag.binding.cartProductsRv.clickIn(0, R.id.iv_plus) // a second Hand Balm, not in the box yet
+        a.waitSee("€  22.80")
+        bag.binding.selectPackages.clickIn(0, R.id.tvcheckItems)
+        until { a.frag<ModifyProductsOfPackageBottomsheet>()?.binding?.recyclerView?.adapter != null }
+        val modify = a.frag<ModifyProductsOfPackageBottomsheet>()!!
+        modify.binding.recyclerView.clickIn(0, R.id.iv_plus)
+        modify.binding.btnApply.performClick()
+        a.waitSee("(2 Quantity Added )")
+        a.waitSee("€  22.80") // still one box
     }
 }
