@@ -2,7 +2,15 @@ package com.aldaria.richreach.cart
 
 import com.aldaria.richreach.allFragments
 import com.aldaria.richreach.R
+import com.aldaria.richreach.clickText
+import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
+import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.ui.account.mygiftcards.BottomsheetMyGiftCards
+import com.aldaria.richreach.ui.features.vshop.cart.ShoppingBagFragment
 import com.aldaria.richreach.ui.features.vshop.cart.subviews.PagerFragment
+import com.aldaria.richreach.ui.main.MainView
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +18,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
+    /** Tests share one JVM: later ones start signed out. */
+    @After
+    fun signOut() = SharedPreferenceConsumer.getInstanceConsumer().logout()
+
+    /** The bag's apply page of [type], once its view is made. */
+    private fun page(a: MainView, bag: ShoppingBagFragment, type: String): PagerFragment {
+        until { allFragments(bag.childFragmentManager).any { it is PagerFragment && it.callType == type && it.view != null } }
+        return allFragments(bag.childFragmentManager).filterIsInstance<PagerFragment>().first { it.callType == type }
+    }
+
     @Test
     fun addToBagChangeQuantityAndRemoveLine() {
         val a = launchMainAs("cart-bag-1")
@@ -39,6 +57,13 @@ class BagTest {
         promo.etPromoCode.setText("WELCOME10")
         promo.btnApply.performClick()
         a.waitSee("PROMO CODE( WELCOME10 )")
+        a.waitSee("€  40.88") // 31.92 + 13.50 on offer, less 10 %
+        bag.binding.layoutCartApply.viewpager.currentItem = 1
+        val voucher = page(a, bag, PagerFragment.CALL_TYPE_VOUCHER)
+        voucher.binding.editText.setText("VOUCH-15")
+        voucher.binding.btnApply.performClick()
+        a.waitSee("VOUCH-15 )")
+        a.waitSee("€  25.88")
         val pages = allFragments(bag.childFragmentManager)
             .filterIsInstance<PagerFragment>()
         val gift = pages.first { it.callType == PagerFragment.CALL_TYPE_GIFT_CARD }
@@ -47,10 +72,7 @@ class BagTest {
         gift.binding.btnApply.performClick()
         a.waitSee("GC-1000-2000 )")
         bag.binding.layoutCartApply.viewpager.currentItem = 2
-        until { allFragments(bag.childFragmentManager).filterIsInstance<PagerFragment>().size >= 2 }
-        val note = allFragments(bag.childFragmentManager)
-            .filterIsInstance<PagerFragment>()
-            .first { it.callType == PagerFragment.CALL_TYPE_CREDIT_NOTE }
+        val note = page(a, bag, PagerFragment.CALL_TYPE_CREDIT_NOTE)
         note.binding.editText.setText("CN-2023-999")
         note.binding.btnApply.performClick()
         a.waitSee("Invalid credit note details")
@@ -61,5 +83,24 @@ class BagTest {
         bag.binding.totalLayout.recyclerViewApplied.clickIn(0, R.id.iconRemove)
         until { !a.sees("WELCOME10 )") }
         assertTrue(a.sees("CN-2024-001 )"))
+    }
+
+    @Test
+    fun giftCardPickedFromMyGiftCards() {
+        val a = launchMainAs("cart-bag-3")
+        signIn(a)
+        val bag = bagWith(a, 112 to "Silk Mascara")
+        val gift = page(a, bag, PagerFragment.CALL_TYPE_GIFT_CARD)
+        gift.binding.btnGiftCard.performClick()
+        a.waitSee("Birthday")
+        clickText(a.frag<BottomsheetMyGiftCards>()!!.binding.recyclerView, "Birthday")
+        assertEquals("GC-7001-5521", gift.binding.editText.text.toString())
+        gift.binding.btnApply.performClick()
+        a.waitSee("GC-7001-5521 )")
+        // the registered user's cart is shared with other tests: take the card off again
+        val rows = bag.binding.totalLayout.recyclerViewApplied
+        rows.clickIn((0 until rows.adapter!!.itemCount).first {
+            "GC-7001-5521 )" in shownTexts(rows.findViewHolderForAdapterPosition(it)!!.itemView).joinToString() }, R.id.iconRemove)
+        until { !a.sees("GC-7001-5521 )") }
     }
 }
