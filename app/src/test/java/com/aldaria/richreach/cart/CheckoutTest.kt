@@ -1,6 +1,7 @@
 package com.aldaria.richreach.cart
 
 import com.aldaria.richreach.R
+import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddressParentFragment
@@ -8,13 +9,18 @@ import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddr
 import com.aldaria.richreach.ui.features.vshop.cart.loyalty.LoyaltyBottomsheet
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetChooseCartPaymentMethods
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetPayViaPaypal
+import com.aldaria.richreach.ui.features.vshop.checkout.payments.JccWebviewFragment
 import com.aldaria.richreach.ui.main.MainView
 import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.paymentbutton.PaymentButtonContainer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** These tests use the registered user's cart, each with a product of its own (none on offer). */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +29,7 @@ class CheckoutTest {
     @After
     fun unpaidAndSignedOutAgain() {
         PaymentButtonContainer.approver = null
+        TestServer.server.jccPaidHook = null
         SharedPreferenceConsumer.getInstanceConsumer().logout()
     }
 
@@ -37,10 +44,9 @@ class CheckoutTest {
         return page!!
     }
 
-    /** Signs in, puts [product] in the bag, makes the purchase to the first address (or the
-     *  Nicosia store) and pays by PayPal. */
-    private fun payByPayPal(device: String, product: Pair<Int, String>, pickup: Boolean): MainView {
-        val a = launchMainAs(device)
+    /** Signs in, puts [product] in the bag and makes the purchase to the first address (or the
+     *  Nicosia store), up to the payment chooser; returns the amount to pay shown there. */
+    private fun toPayment(a: MainView, product: Pair<Int, String>, pickup: Boolean): String {
         signIn(a)
         bagWith(a, product).binding.cartBottom.btnMakePurchase.performClick()
         val addresses = page(a, DeliveryAddressSubFragment.CALL_TYPE_DELIVERY_ADDRESS) { it.binding.layoutDeliveryAddress.recyclerView.findViewHolderForAdapterPosition(0) != null }
@@ -58,6 +64,13 @@ class CheckoutTest {
         }
         chosen.binding.cartBottom.btnMakePurchase.performClick()
         a.waitSee("Please choose a payment method")
+        return chosen.binding.cartBottom.tvGrandTotalValue.text.toString()
+    }
+
+    /** Pays by PayPal after [toPayment]. */
+    private fun payByPayPal(device: String, product: Pair<Int, String>, pickup: Boolean): MainView {
+        val a = launchMainAs(device)
+        toPayment(a, product, pickup)
         a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding.paypal.performClick()
         until { a.frag<BottomsheetPayViaPaypal>()?.view != null }
         a.frag<BottomsheetPayViaPaypal>()!!.binding.paymentButton.payPalButton.performClick()
@@ -74,6 +87,39 @@ class CheckoutTest {
         PaymentButtonContainer.approver = { CaptureOrderResult.Success("PP-1") }
         val a = payByPayPal("checkout-2", 118 to "Aftershave Balm", true)
         until { a.frag<DeliveryAddressParentFragment>()!!.binding.orderConfirmationLayout.root.isShown }
+    }
+
+    /** Pays by JCC after [toPayment]: the app registers the JCC order and opens its page; the page's
+     *  form (posted here: the web view loads nothing) sends the browser back to the return URL,
+     *  which the app's web view client sees loaded. */
+    private fun payByJcc(device: String, product: Pair<Int, String>): MainView {
+        val a = launchMainAs(device)
+        val toPay = toPayment(a, product, false)
+        a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding.jccPay.performClick()
+        until { a.frag<JccWebviewFragment>()?.view != null }
+        val jcc = a.frag<JccWebviewFragment>()!!
+        val form = URL(jcc.model!!.formURL).openConnection() as HttpURLConnection
+        form.instanceFollowRedirects = false
+        form.doOutput = true
+        form.outputStream.use { it.write("pan=4111111111111111".toByteArray()) }
+        val back = form.getHeaderField("Location")
+        // the order reaching JCC is for the amount to pay, in cents
+        val order = URL(TestServer.server.jccUrl() + "getOrderStatusExtended.do?orderId=" + jcc.model!!.mOrderID).readText()
+        assertTrue(order, order.contains("\"amount\":" + toPay.filter { it.isDigit() }.trimStart('0') + ","))
+        shadowOf(jcc.binding.webView).webViewClient.onPageFinished(jcc.binding.webView, back)
+        return a
+    }
+
+    @Test
+    fun jccCheckoutEndsUnpaid() {
+        payByJcc("checkout-4", 113 to "Glow Foundation").waitSee("Something went wrong while processing the payment")
+    }
+
+    @Test
+    fun jccPaidShowsTheConfirmation() {
+        TestServer.server.jccPaidHook = java.util.function.Predicate { true }
+        val a = payByJcc("checkout-5", 110 to "Velvet Lipstick Coral")
+        until { a.frag<DeliveryAddressParentFragment>()?.let { it.view != null && it.binding.orderConfirmationLayout.root.isShown } == true }
     }
 
     @Test
