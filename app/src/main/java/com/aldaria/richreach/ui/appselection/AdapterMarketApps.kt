@@ -65,7 +65,8 @@ class AdapterMarketApps(val viewModel:MarketAppsViewModel, var list:ArrayList<Ma
                 holder.binding.addapp.background=BaseApplication.appContext.getDrawable(R.drawable.button_bg_gray_gray_round)
                 holder.binding.addapp.setTextColor(BaseApplication.appContext.getColor(R.color.black))
             }else {
-
+                // A recycled holder may still say "Already Added" from the app it showed before.
+                holder.binding.addapp.setText(R.string.add)
                 holder.binding.addapp.setOnClickListener {
 
                     listener.onItemClicked(app)
