@@ -181,6 +181,10 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
             })
         binding.viewpager.adapter = pagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewpager)
+        // The pager reattaches pages kept from an earlier result (e.g. back from adding an
+        // address): they take the new data and are redrawn.
+        childFragmentManager.fragments.filterIsInstance<DeliveryAddressSubFragment>().forEach { it.deliveryAddressData = deliveryAddressData }
+        cartViewModel.setDeliveryTypeChanged()
 
     }
 
