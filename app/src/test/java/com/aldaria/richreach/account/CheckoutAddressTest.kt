@@ -47,7 +47,7 @@ class CheckoutAddressTest {
     fun addThenEditAnAddressFromCheckout() {
         val a = launchMainAs("checkout-address")
         signIn(a)
-        bagWith(a, 112 to "Silk Mascara").binding.cartBottom.btnMakePurchase.performClick()
+        bagWith(a, 111 to "Velvet Lipstick Ruby").binding.cartBottom.btnMakePurchase.performClick()
         addressesWith(a, "Office").binding.layoutDeliveryAddress.btnAddNewAddress.performClick()
         val add = form(a).binding
         add.etPostCode.setText("1065")
