@@ -99,7 +99,7 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
     fun initViews() {
         binding.header.tvHeaderTitle.text = getString(R.string.filter)
         binding.category.text.text = requireContext().getString(R.string.category)
-        binding.brand.text.text = getString(R.string.paste)
+        binding.brand.text.text = getString(R.string.brand)
         binding.price.text.text = getString(R.string.price)
 
         binding.layoutFilterOptions.show()
@@ -189,7 +189,7 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
     private fun reset() {
         binding.header.tvHeaderTitle.text = getString(R.string.filter)
         binding.category.text.text = requireContext().getString(R.string.category)
-        binding.brand.text.text = getString(R.string.paste)
+        binding.brand.text.text = getString(R.string.brand)
         binding.price.text.text = getString(R.string.price)
         binding.layoutFilterOptions.slideUp()
         binding.layoutFilterSelection.hide()
