@@ -9,9 +9,12 @@ import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
+import com.aldaria.richreach.ui.features.vshop.productlisting.filter.Bottomsheetfilter
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.view
 import com.aldaria.richreach.waitFor
+import android.view.View
+import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +52,54 @@ class ListingTest {
         view(f.dialog()!!.requireView(), "applySort").performClick()
         waitFor { names(f).firstOrNull() == "Hand Balm" }
         assertEquals(listOf("Hand Balm", "Daily Cleanser", "Body Lotion 250 ml"), names(f).take(3))
+    }
+
+    private fun openFilter(f: ProductListingFragment): Bottomsheetfilter {
+        waitFor { f.filterResponseModel != null }
+        view(f.requireView(), "layoutFilter").performClick()
+        waitFor { f.dialog()?.view != null }
+        return f.dialog() as Bottomsheetfilter
+    }
+
+    /** Ticks the row of the sheet's open list whose label starts with [name]. */
+    private fun tick(s: Bottomsheetfilter, name: String) {
+        val rv = s.binding.recyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        (0 until rv.childCount).map { view(rv.getChildAt(it), "cbBrand") as CheckBox }
+            .first { it.text.startsWith(name) }.performClick()
+    }
+
+    @Test
+    fun brandFilterShowsOnlyThatBrandsProducts() {
+        val f = openSkincare(launchMain(TALL).get())
+        val s = openFilter(f)
+        assertEquals("Brand", s.binding.brand.text.text.toString())
+        s.binding.brand.root.performClick()
+        tick(s, "Nordic Leaf")
+        s.binding.applyFilterSelection.performClick()
+        assertEquals("Nordic Leaf", s.binding.brand.selectedFilter.text.toString())
+        s.binding.apply.performClick()
+        waitFor { names(f).size == 3 }
+        assertEquals(setOf("Daily Cleanser", "Body Lotion 250 ml", "Shower Oil"), names(f).toSet())
+    }
+
+    @Test
+    fun categoryAndPriceSelectionsReachTheListingRequestAndClearUndoesThem() {
+        val f = openSkincare(launchMain(TALL).get())
+        var s = openFilter(f)
+        s.binding.category.root.performClick()
+        tick(s, "Body")
+        s.binding.applyFilterSelection.performClick()
+        s.binding.price.root.performClick()
+        s.binding.layoutpricefilter.etMinValue.setText("10")
+        s.binding.layoutpricefilter.etMaxValue.setText("14")
+        s.binding.applyFilterSelection.performClick()
+        s.binding.apply.performClick()
+        // Body holds Hand Balm 8.90, Body Lotion 13.50 (offer) and Shower Oil 15.75 (offer)
+        waitFor { names(f) == listOf("Body Lotion 250 ml") }
+        s = openFilter(f)
+        s.binding.clear.performClick()
+        waitFor { f.productList.size == 9 }
     }
 }
