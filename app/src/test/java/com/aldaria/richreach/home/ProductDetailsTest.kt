@@ -1,5 +1,10 @@
 package com.aldaria.richreach.home
 
+import androidx.recyclerview.widget.RecyclerView
+import com.aldaria.richreach.cart.allTexts
+import com.aldaria.richreach.cart.openDetails
+import com.aldaria.richreach.cart.until
+import com.aldaria.richreach.cart.waitSee
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
@@ -7,13 +12,23 @@ import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.vshop.productdetail.ProductDetailsFragment
+import com.aldaria.richreach.ui.features.vshop.productdetail.ViewImageFragment
 import com.aldaria.richreach.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
+    /** Swipes [rv] to its item [pos] and taps it. */
+    private fun tap(rv: RecyclerView, pos: Int) {
+        rv.scrollToPosition(pos)
+        until { rv.findViewHolderForAdapterPosition(pos) != null }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
     @Test
     fun pickingASizeVariantLoadsThatProduct() {
         val a = launchMain(TALL).get()
@@ -24,5 +39,40 @@ class ProductDetailsTest {
         settle(2500)
         waitFor { "Hydra Serum 50 ml" in shownTexts(root()) }
 
+    }
+
+    @Test
+    fun tappingTheProductImageOpensItsZoomViewWhereThumbnailsSwitchTheImage() {
+        val a = launchMain(TALL).get()
+        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        tap(d.binding.recyclerView, 0)
+        waitFor { a.shown() is ViewImageFragment }
+        val z = a.shown() as ViewImageFragment
+        assertEquals(3, z.binding.imageRecycler.adapter!!.itemCount)
+        tap(z.binding.imageRecycler, 1)
+        assertTrue(z.currentImage!!.imageUrl!!.endsWith("product-101-2.png"))
+        // a double tap on the shown image zooms it
+        for ((t, act) in listOf(0L to 0, 50L to 1, 150L to 0, 200L to 1))
+            z.binding.image.dispatchTouchEvent(android.view.MotionEvent.obtain(if (t < 100) 0 else 150, t, act, 10f, 10f, 0))
+        assertEquals(2.5f, z.binding.image.scaleX)
+    }
+
+    @Test
+    fun storeAvailabilityListsEachStoresStock() {
+        val a = launchMain(TALL).get()
+        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        clickText(d.requireView(), "Check in store availability")
+        a.waitSee("Larnaca Centre")
+        val t = allTexts(a)
+        assertEquals(listOf("In stock", "In stock", "Out of stock"), t.filter { it.endsWith(" stock") }.takeLast(3))
+    }
+
+    @Test
+    fun offerIconOpensTheOfferDetails() {
+        val a = launchMain(TALL).get()
+        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        d.binding.ivOfferIcon.performClick()
+        a.waitSee("20% off Lumea skincare")
+        a.waitSee("Not combinable with other offers.")
     }
 }
