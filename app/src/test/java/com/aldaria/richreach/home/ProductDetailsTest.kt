@@ -2,6 +2,7 @@ package com.aldaria.richreach.home
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.cart.allTexts
+import com.aldaria.richreach.cart.frag
 import com.aldaria.richreach.cart.openDetails
 import com.aldaria.richreach.cart.until
 import com.aldaria.richreach.cart.waitSee
@@ -12,8 +13,10 @@ import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.vshop.productdetail.ProductDetailsFragment
+import com.aldaria.richreach.ui.features.vshop.productdetail.ViewAttributesFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ViewImageFragment
 import com.aldaria.richreach.waitFor
+import com.aldaria.richreach.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,5 +77,17 @@ class ProductDetailsTest {
         d.binding.ivOfferIcon.performClick()
         a.waitSee("20% off Lumea skincare")
         a.waitSee("Not combinable with other offers.")
+    }
+
+    @Test
+    fun viewAllSizesSheetLoadsThePickedSize() {
+        val a = launchMain(TALL).get()
+        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        clickText(d.binding.rvGroupedAttributes, "View all")
+        until { a.frag<ViewAttributesFragment>()?.view != null }
+        val sheet = { a.frag<ViewAttributesFragment>()!!.requireView() }
+        waitText(sheet, "100 ml")
+        clickText(sheet(), "100 ml")
+        a.waitSee("Hydra Serum 100 ml")
     }
 }
