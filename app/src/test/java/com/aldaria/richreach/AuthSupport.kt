@@ -12,15 +12,17 @@ fun allFragments(fm: FragmentManager): List<Fragment> =
 
 fun allFragments(activity: FragmentActivity) = allFragments(activity.supportFragmentManager)
 
-/** The texts shown by the dialogs (bottom sheets) open in [activity]. */
-fun dialogTexts(activity: FragmentActivity): List<String> =
+/** The windows of the dialogs (bottom sheets) open in [activity]. */
+fun dialogRoots(activity: FragmentActivity): List<android.view.View> =
     allFragments(activity).filterIsInstance<DialogFragment>()
         .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
-        .flatMap { shownTexts(it) }
 
-/** The fragment of type [T] now in [activity] (the last one when several). */
+/** The texts shown by the dialogs (bottom sheets) open in [activity]. */
+fun dialogTexts(activity: FragmentActivity): List<String> = dialogRoots(activity).flatMap { shownTexts(it) }
+
+/** The fragment of type [T] now in this activity (the last one when several), not one being removed. */
 inline fun <reified T : Fragment> FragmentActivity.frag(): T? =
-    allFragments(this).filterIsInstance<T>().lastOrNull { it.isAdded }
+    allFragments(this).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
 
 fun Activity.str(id: Int): String = getString(id)
 

@@ -1,19 +1,7 @@
 package com.aldaria.richreach
 
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.aldaria.richreach.ui.main.MainView
 import org.robolectric.Robolectric
-
-/** The added fragment of type [T] in this activity (the last one when several). */
-inline fun <reified T : Fragment> MainView.screen(): T? =
-    allFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
-
-/** What the open dialogs (alerts, bottom sheets) of this activity show. */
-fun MainView.dialogShows(): List<String> = dialogTexts(this)
-
-/** MainView started against the replacement server, once it shows its home page. */
-fun startMain(): MainView = launchMain().get()
 
 /** Taps what shows [text] under [root]: the view, or the nearest clickable view around it (a row's radio). */
 fun tapText(root: android.view.View, text: String): Boolean {
@@ -31,8 +19,7 @@ fun tapText(root: android.view.View, text: String): Boolean {
 }
 
 /** Taps what shows [text] in the open dialogs of this activity. */
-fun MainView.tapInDialog(text: String) = check(allFragments(supportFragmentManager).filterIsInstance<DialogFragment>()
-    .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.any { tapText(it, text) }) { "no $text" }
+fun MainView.tapInDialog(text: String) = check(dialogRoots(this).any { tapText(it, text) }) { "no $text" }
 
 /** Opens the page named [name] from the drawer's list of the shop's pages, as its row tap does
  *  (launchPage), once MainView has loaded the drawer. */
@@ -45,13 +32,12 @@ fun MainView.openFromDrawer(name: String) {
 fun signInRegisteredUser() {
     TestServer.server
     val a = Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get()
-    fun <T> frag(c: Class<T>) = allFragments(a.supportFragmentManager).filterIsInstance(c).lastOrNull()
-    waitFor { frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java) != null }
-    frag(com.aldaria.richreach.ui.auth.fragments.LoginFragment::class.java)!!.binding.apply {
+    waitFor { a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>() != null }
+    a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>()!!.binding.apply {
         phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick()
     }
-    waitFor { frag(com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment::class.java) != null }
-    frag(com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment::class.java)!!.binding.apply {
+    waitFor { a.frag<com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment>() != null }
+    a.frag<com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment>()!!.binding.apply {
         accPin.setText(com.google.firebase.auth.PhoneAuthProvider.lastSentCode("+35799123456")); btnVerify.performClick()
     }
     waitFor { a.isFinishing }
@@ -71,5 +57,5 @@ fun <T> atLocalTime(day: Int, hour: Int, minute: Int, block: () -> T): T {
 }
 
 /** Waits until an open dialog of this activity shows [text], then lets the alert close itself (1.8 s). */
-fun MainView.says(text: String) { waitFor { dialogShows().contains(text) }; passTime(2000) }
+fun MainView.says(text: String) { waitFor { dialogTexts(this@says).contains(text) }; passTime(2000) }
 fun MainView.says(id: Int) = says(getString(id))

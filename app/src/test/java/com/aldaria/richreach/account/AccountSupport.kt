@@ -1,6 +1,6 @@
 package com.aldaria.richreach.account
 
-import com.aldaria.richreach.cart.frag
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.cart.launchMainAs
 import com.aldaria.richreach.cart.signIn
 import com.aldaria.richreach.cart.until

@@ -5,7 +5,7 @@ import com.aldaria.richreach.R
 import com.aldaria.richreach.cart.allTexts
 import com.aldaria.richreach.cart.click
 import com.aldaria.richreach.cart.clickIn
-import com.aldaria.richreach.cart.frag
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.cart.mainVM
 import com.aldaria.richreach.cart.until
 import com.aldaria.richreach.cart.waitSee

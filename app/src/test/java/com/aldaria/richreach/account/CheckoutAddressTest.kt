@@ -3,7 +3,7 @@ package com.aldaria.richreach.account
 import com.aldaria.richreach.R
 import com.aldaria.richreach.cart.bagWith
 import com.aldaria.richreach.cart.clickIn
-import com.aldaria.richreach.cart.frag
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.cart.launchMainAs
 import com.aldaria.richreach.cart.signIn
 import com.aldaria.richreach.cart.until

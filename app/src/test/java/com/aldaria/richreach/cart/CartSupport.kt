@@ -1,10 +1,10 @@
 package com.aldaria.richreach.cart
 
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import com.aldaria.richreach.frag
 import androidx.lifecycle.ViewModelProvider
 import com.aldaria.richreach.TestServer
-import com.aldaria.richreach.allFragments
+import com.aldaria.richreach.dialogRoots
+import com.aldaria.richreach.dialogTexts
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.passTime
@@ -40,18 +40,12 @@ fun signIn(a: MainView) {
 
 fun mainVM(a: MainView) = ViewModelProvider(a)[MainViewModel::class.java]
 
-inline fun <reified T : Fragment> MainView.frag(): T? =
-    allFragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()
-
 /** What the activity and its shown sheets/dialogs show. */
-fun allTexts(a: MainView): List<String> = shownTexts(a) + allFragments(a.supportFragmentManager)
-    .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
-    .flatMap { shownTexts(it) }
+fun allTexts(a: MainView): List<String> = shownTexts(a) + dialogTexts(a)
 
 /** Every shown view of the activity's window and of its shown dialogs/sheets. */
 fun shownViews(a: MainView): List<android.view.View> {
-    val roots = listOf(a.window.decorView) + allFragments(a.supportFragmentManager)
-        .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+    val roots = listOf(a.window.decorView) + dialogRoots(a)
     val out = ArrayList<android.view.View>()
     fun walk(v: android.view.View) {
         if (v.visibility != android.view.View.VISIBLE) return

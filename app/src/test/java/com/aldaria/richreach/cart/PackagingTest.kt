@@ -1,5 +1,6 @@
 package com.aldaria.richreach.cart
 
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.R
 import com.aldaria.richreach.ui.features.vshop.cart.packages.AddProductsToPackageBottomsheet
 import com.aldaria.richreach.ui.features.vshop.cart.packages.PackagesBottomsheet

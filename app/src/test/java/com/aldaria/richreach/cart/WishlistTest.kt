@@ -1,5 +1,6 @@
 package com.aldaria.richreach.cart
 
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.ui.features.vshop.wishlist.WishlistFragment
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import org.junit.After

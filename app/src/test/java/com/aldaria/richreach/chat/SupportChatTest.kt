@@ -4,12 +4,12 @@ import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ChatSchedule
 import com.aldaria.richreach.atLocalTime
 import com.aldaria.richreach.common.IListeners
-import com.aldaria.richreach.dialogShows
+import com.aldaria.richreach.dialogTexts
 import com.aldaria.richreach.passTime
 import com.aldaria.richreach.says
-import com.aldaria.richreach.screen
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.shownTexts
-import com.aldaria.richreach.startMain
+import com.aldaria.richreach.launchMain
 import com.aldaria.richreach.tapInDialog
 import com.aldaria.richreach.tapText
 import com.aldaria.richreach.ui.customerchat.ChatFAQSFragment
@@ -37,33 +37,33 @@ import java.util.concurrent.TimeUnit
 class SupportChatTest {
     /** Taps the home page's chat bubble once the page has loaded the chat settings. */
     private fun MainView.openChatBubble(): ChatInitFragment {
-        waitFor { screen<SlotFragment>()?.chatInfo != null }
-        screen<SlotFragment>()!!.binding.chat.performClick()
-        waitFor { screen<ChatInitFragment>()?.chatInfo != null }
-        return screen<ChatInitFragment>()!!
+        waitFor { frag<SlotFragment>()?.chatInfo != null }
+        frag<SlotFragment>()!!.binding.chat.performClick()
+        waitFor { frag<ChatInitFragment>()?.chatInfo != null }
+        return frag<ChatInitFragment>()!!
     }
 
     private fun MainView.toForm(): ChatRegFormFragment {
         openChatBubble().binding.tvStartAConversation.performClick()
-        waitFor { screen<ChatRegFormFragment>()?.chatInfo != null }
-        return screen<ChatRegFormFragment>()!!
+        waitFor { frag<ChatRegFormFragment>()?.chatInfo != null }
+        return frag<ChatRegFormFragment>()!!
     }
 
     @Test
     fun guestChatsWithSupportAndComesBackToTheOpenChannel(): Unit = atLocalTime(Calendar.WEDNESDAY, 12, 0) {
-        val a = startMain().apply { authViewModel.logout() }   // a guest, whoever signed in before in this JVM
+        val a = launchMain().get().apply { authViewModel.logout() }   // a guest, whoever signed in before in this JVM
         val init = a.openChatBubble()
         assertTrue(shownTexts(init.requireView()).contains("Hi! We are online and happy to help."))
         init.binding.tvStartAConversation.performClick()
-        waitFor { a.screen<ChatRegFormFragment>()?.chatInfo != null }
-        a.screen<ChatRegFormFragment>()!!.binding.apply {
+        waitFor { a.frag<ChatRegFormFragment>()?.chatInfo != null }
+        a.frag<ChatRegFormFragment>()!!.binding.apply {
             etFirstName.setText("Eleni"); etLastName.setText("Georgiou"); etEmail.setText("eleni@example.com")
             etSubject.setText("Order 1042"); etWriteSomething.setText("Where is my order?"); btnSubmit.performClick()
         }
-        waitFor { a.dialogShows().contains("My order") }
+        waitFor { dialogTexts(a).contains("My order") }
         a.tapInDialog("My order")
-        waitFor { a.screen<ChatViewFragment>()?.chatForm != null }
-        val chat = a.screen<ChatViewFragment>()!!
+        waitFor { a.frag<ChatViewFragment>()?.chatForm != null }
+        val chat = a.frag<ChatViewFragment>()!!
         assertEquals(a.getString(R.string.chat), chat.binding.toolbar.tvPageTitle.text.toString())
         chat.binding.chatTextArea.etMessage.setText("Hello, is anyone there?")
         chat.binding.chatTextArea.ivSend.performClick()
@@ -74,32 +74,32 @@ class SupportChatTest {
         val chatRoot = FirebaseDatabase.getInstance().reference.child("24").child("" + form.chatID)
         chatRoot.child("usersChannels").child(guest).child("0").setValue(form.channelName)
         chatRoot.child("channels").child(form.channelName).child("status").setValue("Open")
-        while (a.screen<SlotFragment>() == null) { a.onBackPressed(); passTime(500) }
+        while (a.frag<SlotFragment>() == null) { a.onBackPressed(); passTime(500) }
         passTime(1000)
-        a.screen<SlotFragment>()!!.binding.chat.performClick()
-        waitFor { a.screen<ChatViewFragment>()?.let { it != chat && shownTexts(it.binding.recyclerView).contains("Hello, is anyone there?") } == true }
-        assertEquals(form.channelName, a.screen<ChatViewFragment>()!!.chatForm!!.channelName)
+        a.frag<SlotFragment>()!!.binding.chat.performClick()
+        waitFor { a.frag<ChatViewFragment>()?.let { it != chat && shownTexts(it.binding.recyclerView).contains("Hello, is anyone there?") } == true }
+        assertEquals(form.channelName, a.frag<ChatViewFragment>()!!.chatForm!!.channelName)
         // Support closes it: the guest, kept in the app's preferences, starts the other tests with no open channel.
         chatRoot.child("channels").child(form.channelName).child("status").setValue("Closed")
     }
 
     @Test
     fun faqsListAndAnAnswer() {
-        val a = startMain()
+        val a = launchMain().get()
         a.openChatBubble().binding.tvFaqQuestions.performClick()
-        waitFor { a.screen<ChatFAQSFragment>()?.faQsList?.size == 2 }
+        waitFor { a.frag<ChatFAQSFragment>()?.faQsList?.size == 2 }
         passTime(300)
-        val list = a.screen<ChatFAQSFragment>()!!
+        val list = a.frag<ChatFAQSFragment>()!!
         assertTrue(shownTexts(list.binding.recyclerView).contains("Can I return a product?"))
         tapText(list.binding.recyclerView, "Can I return a product?")
-        waitFor { a.screen<ChatFAQSFragment>()?.clickedFQ != null }
+        waitFor { a.frag<ChatFAQSFragment>()?.clickedFQ != null }
         assertEquals(listOf("Can I return a product?", "Yes, unopened, within 14 days."),
-            a.screen<ChatFAQSFragment>()!!.binding.let { listOf(it.toolbar.tvPageTitle.text.toString(), it.faqdetail.text.toString()) })
+            a.frag<ChatFAQSFragment>()!!.binding.let { listOf(it.toolbar.tvPageTitle.text.toString(), it.faqdetail.text.toString()) })
     }
 
     @Test
     fun theFormNeedsEveryField(): Unit = atLocalTime(Calendar.WEDNESDAY, 12, 0) {
-        val a = startMain()
+        val a = launchMain().get()
         a.toForm().binding.apply {
             btnSubmit.performClick(); a.says(R.string.please_enter_your_first_name)
             etFirstName.setText("Eleni"); btnSubmit.performClick(); a.says(R.string.please_enter_your_surname)
@@ -129,10 +129,10 @@ class SupportChatTest {
         assertEquals(false, available(Calendar.TUESDAY, 12, 0, week))       // no hours that day
         // Out of hours the conversation does not start; the offline message shows instead.
         atLocalTime(Calendar.WEDNESDAY, 20, 0) {
-            val a = startMain()
+            val a = launchMain().get()
             a.openChatBubble().binding.tvStartAConversation.performClick()
-            waitFor { a.dialogShows().contains("We are offline now; leave a message and we reply in working hours.") }
-            assertEquals(null, a.screen<ChatRegFormFragment>())
+            waitFor { dialogTexts(a).contains("We are offline now; leave a message and we reply in working hours.") }
+            assertEquals(null, a.frag<ChatRegFormFragment>())
         }
     }
 }

@@ -5,11 +5,11 @@ import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.GiftCardFe
 import com.aldaria.richreach.openFromDrawer
 import com.aldaria.richreach.passTime
 import com.aldaria.richreach.says
-import com.aldaria.richreach.screen
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.signInRegisteredUser
-import com.aldaria.richreach.startMain
+import com.aldaria.richreach.launchMain
 import com.aldaria.richreach.tapInDialog
-import com.aldaria.richreach.dialogShows
+import com.aldaria.richreach.dialogTexts
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.JccWebviewFragment
 import com.aldaria.richreach.ui.features.vshop.egiftcard.EGiftCardAmountFragment
 import com.aldaria.richreach.ui.features.vshop.egiftcard.EGiftCardChooseFragment
@@ -31,26 +31,26 @@ class EGiftCardTest {
      *  card (minimum 10) and 50, to the message page; returns the page-5 fragment after [message]. */
     private fun MainView.toRecipientPage(name: String, message: String): EGiftCardCreationFragment {
         openFromDrawer("E-Gift Cards")
-        waitFor { screen<EGiftCardFragment>() != null }
-        screen<EGiftCardFragment>()!!.binding.layoutPage1.apply {
+        waitFor { frag<EGiftCardFragment>() != null }
+        frag<EGiftCardFragment>()!!.binding.layoutPage1.apply {
             radioBtnForFriend.performClick(); etRecipientName.setText(name); btnPickAGiftCard.performClick()
         }
-        waitFor { screen<EGiftCardChooseFragment>()?.list?.isNotEmpty() == true }
-        screen<EGiftCardChooseFragment>()!!.binding.apply { spnGiftType.root.performClick(); passTime(300) }
+        waitFor { frag<EGiftCardChooseFragment>()?.list?.isNotEmpty() == true }
+        frag<EGiftCardChooseFragment>()!!.binding.apply { spnGiftType.root.performClick(); passTime(300) }
         tapInDialog("Birthday"); passTime(600)
-        screen<EGiftCardChooseFragment>()!!.binding.next.performClick()
-        waitFor { screen<EGiftCardAmountFragment>() != null }
-        screen<EGiftCardAmountFragment>()!!.binding.layoutPage3.apply { itemPrice50.root.performClick(); next.performClick() }
-        waitFor { screen<EGiftCardMessageFragment>() != null }
-        screen<EGiftCardMessageFragment>()!!.binding.layoutPage4.apply { etPersonalizedMessage.setText(message); next.performClick() }
-        waitFor { screen<EGiftCardCreationFragment>() != null }
-        return screen<EGiftCardCreationFragment>()!!
+        frag<EGiftCardChooseFragment>()!!.binding.next.performClick()
+        waitFor { frag<EGiftCardAmountFragment>() != null }
+        frag<EGiftCardAmountFragment>()!!.binding.layoutPage3.apply { itemPrice50.root.performClick(); next.performClick() }
+        waitFor { frag<EGiftCardMessageFragment>() != null }
+        frag<EGiftCardMessageFragment>()!!.binding.layoutPage4.apply { etPersonalizedMessage.setText(message); next.performClick() }
+        waitFor { frag<EGiftCardCreationFragment>() != null }
+        return frag<EGiftCardCreationFragment>()!!
     }
 
     @Test
     fun buyForAFriendByEmailLaterPaysThenTheServerHoldsTheCard() {
         signInRegisteredUser()
-        val a = startMain()
+        val a = launchMain().get()
         val page5 = a.toRecipientPage("Maria Ioannou", "Happy birthday!")
         page5.binding.layoutPage5.apply {
             spnCountryCode.setCountryForNameCode("CY")
@@ -60,12 +60,12 @@ class EGiftCardTest {
             datePicker.root.performClick(); passTime(300); a.tapInDialog("Done"); passTime(300)
             timePicker.root.performClick(); passTime(300); a.tapInDialog("Done"); passTime(300)
             next.performClick()
-            waitFor { a.dialogShows().contains("PayPal") }
+            waitFor { dialogTexts(a).contains("PayPal") }
             a.tapInDialog("PayPal")                      // the stand-in answers unpaid
             a.says(R.string.error__something_thing_went_wrong_while_payment)
             PaymentButtonContainer.approver = { CaptureOrderResult.Success("PAYPAL-GIFT-1") }
             try {
-                next.performClick(); waitFor { a.dialogShows().contains("PayPal") }
+                next.performClick(); waitFor { dialogTexts(a).contains("PayPal") }
                 a.tapInDialog("PayPal")
                 a.says(R.string.gift_card_created_successfully)
             } finally { PaymentButtonContainer.approver = null }
@@ -81,31 +81,31 @@ class EGiftCardTest {
 
     @Test
     fun eachPageRefusesWhatIsMissingAndJccOpensItsPaymentPage() {
-        val a = startMain()
+        val a = launchMain().get()
         a.openFromDrawer("E-Gift Cards")
-        waitFor { a.screen<EGiftCardFragment>() != null }
-        a.screen<EGiftCardFragment>()!!.binding.layoutPage1.apply {
+        waitFor { a.frag<EGiftCardFragment>() != null }
+        a.frag<EGiftCardFragment>()!!.binding.layoutPage1.apply {
             btnPickAGiftCard.performClick(); a.says(R.string.please_select_who_is_the_gift_for)
             radioBtnForFriend.performClick(); btnPickAGiftCard.performClick(); a.says(R.string.please_enter_reciepinet_name)
             etRecipientName.setText("Nikos"); btnPickAGiftCard.performClick()
         }
-        waitFor { a.screen<EGiftCardChooseFragment>()?.list?.isNotEmpty() == true }
-        a.screen<EGiftCardChooseFragment>()!!.binding.apply {
+        waitFor { a.frag<EGiftCardChooseFragment>()?.list?.isNotEmpty() == true }
+        a.frag<EGiftCardChooseFragment>()!!.binding.apply {
             next.performClick(); a.says(R.string.please_select_gift_card)
             spnGiftType.root.performClick(); passTime(300); a.tapInDialog("Birthday"); passTime(600)
             next.performClick()
         }
-        waitFor { a.screen<EGiftCardAmountFragment>() != null }
-        a.screen<EGiftCardAmountFragment>()!!.binding.layoutPage3.apply {
+        waitFor { a.frag<EGiftCardAmountFragment>() != null }
+        a.frag<EGiftCardAmountFragment>()!!.binding.layoutPage3.apply {
             assertEquals("10", tvPriceCustomized.text.toString())   // starts at the card's minimum
             itemPriceMinus.root.performClick(); next.performClick()
             a.says(a.getString(R.string.minimum_amount_should_be) + " 10")
             itemPricePlus.root.performClick(); next.performClick()
         }
-        waitFor { a.screen<EGiftCardMessageFragment>() != null }
-        a.screen<EGiftCardMessageFragment>()!!.binding.layoutPage4.next.performClick()   // the message may stay empty
-        waitFor { a.screen<EGiftCardCreationFragment>() != null }
-        a.screen<EGiftCardCreationFragment>()!!.binding.layoutPage5.apply {
+        waitFor { a.frag<EGiftCardMessageFragment>() != null }
+        a.frag<EGiftCardMessageFragment>()!!.binding.layoutPage4.next.performClick()   // the message may stay empty
+        waitFor { a.frag<EGiftCardCreationFragment>() != null }
+        a.frag<EGiftCardCreationFragment>()!!.binding.layoutPage5.apply {
             spnCountryCode.setCountryForNameCode("CY")
             next.performClick(); a.says(R.string.please_enter_mobile)
             etMobileNumber.setText("123"); next.performClick(); a.says(R.string.please_enter_valid_phone)
@@ -120,8 +120,8 @@ class EGiftCardTest {
             next.performClick(); a.says(R.string.please_select_time)
             radioBtnSendNow.performClick(); next.performClick()
         }
-        waitFor { a.dialogShows().contains("PayPal") }
+        waitFor { dialogTexts(a).contains("PayPal") }
         a.tapInDialog("Jcc pay")
-        waitFor { a.screen<JccWebviewFragment>() != null }
+        waitFor { a.frag<JccWebviewFragment>() != null }
     }
 }

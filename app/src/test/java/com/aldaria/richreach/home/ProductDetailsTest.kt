@@ -2,7 +2,7 @@ package com.aldaria.richreach.home
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.cart.allTexts
-import com.aldaria.richreach.cart.frag
+import com.aldaria.richreach.frag
 import com.aldaria.richreach.cart.openDetails
 import com.aldaria.richreach.cart.until
 import com.aldaria.richreach.cart.waitSee
