@@ -68,3 +68,13 @@ fun settle(ms: Long = 1500) = repeat((ms / 100).toInt()) { passTime(100); Thread
 /** The item view of [list] that shows [text]. */
 fun itemShowing(list: View, text: String): View =
     (0 until (list as ViewGroup).childCount).map { list.getChildAt(it) }.first { text in shownTexts(it) }
+
+/** Opens the page named [name] from the left drawer the way a person does: the home menu, then
+ *  the page's row (its arrow part when it has sub-pages). */
+fun openFromMenu(a: MainView, name: String) {
+    view(a.shown()!!.requireView(), "iv_menu").performClick()
+    val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
+    waitFor { name in shownTexts(menu) }
+    val item = itemShowing(menu, name)
+    (views(item, "helper2").firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
+}

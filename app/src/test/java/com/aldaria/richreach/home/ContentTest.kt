@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.openFromMenu
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.blog.BlogDetailsFragment
@@ -13,9 +14,6 @@ import com.aldaria.richreach.ui.features.offers.OffersFragment
 import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
 import com.aldaria.richreach.ui.features.vshop.storelocations.StoreLocationsFragment
 import com.aldaria.richreach.ui.main.MainView
-import com.aldaria.richreach.view
-import com.aldaria.richreach.itemShowing
-import com.aldaria.richreach.views
 import com.aldaria.richreach.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,14 +22,6 @@ import org.robolectric.RobolectricTestRunner
 /** Pages the left drawer opens: blogs, offers, store locations, brands A to Z. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
-    private fun openFromMenu(a: MainView, name: String) {
-        view(a.shown()!!.requireView(), "iv_menu").performClick()
-        val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
-        waitFor { name in shownTexts(menu) }
-        val item = itemShowing(menu, name)
-        (views(item, "helper2").firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
-    }
-
     private fun shows(a: MainView, text: String) = a.shown()?.view?.let { text in shownTexts(it) } == true
 
     @Test

@@ -6,8 +6,8 @@ import com.aldaria.richreach.TALL
 import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.dialog
-import com.aldaria.richreach.itemShowing
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.openFromMenu
 import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
@@ -25,14 +25,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FormAndOffersTest {
-    private fun openFromMenu(a: MainView, name: String) {
-        view(a.shown()!!.requireView(), "iv_menu").performClick()
-        val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
-        waitFor { name in shownTexts(menu) }
-        val item = itemShowing(menu, name)
-        (views(item, "helper2").firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
-    }
-
     @Test
     fun offersListRowsOfBannerStrips() {
         val a = launchMain(TALL).get()

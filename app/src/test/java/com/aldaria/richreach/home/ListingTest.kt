@@ -2,9 +2,9 @@ package com.aldaria.richreach.home
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.dialog
-import com.aldaria.richreach.itemShowing
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.openFromMenu
 import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
@@ -23,10 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     private fun openSkincare(a: MainView): ProductListingFragment {
-        view(a.shown()!!.requireView(), "iv_menu").performClick()
-        val menu = a.binding.leftMenuLayout.recyclerViewMenuItems
-        waitFor { "Skincare" in shownTexts(menu) }
-        view(itemShowing(menu, "Skincare"), "helper2").performClick()
+        openFromMenu(a, "Skincare")
         waitFor { (a.shown() as? ProductListingFragment)?.productList?.size == 9 }
         return a.shown() as ProductListingFragment
     }
