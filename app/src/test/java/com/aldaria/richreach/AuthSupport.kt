@@ -39,6 +39,6 @@ fun clickRow(rv: androidx.recyclerview.widget.RecyclerView, i: Int = 0) {
 fun openShop(): com.aldaria.richreach.ui.main.MainView {
     TestServer.server
     val main = org.robolectric.Robolectric.buildActivity(com.aldaria.richreach.ui.main.MainView::class.java).setup().get()
-    waitFor(20_000) { runCatching { com.aldaria.richreach.ui.main.MainView.page }.isSuccess }
+    waitFor(20_000) { com.aldaria.richreach.ui.main.MainView.page != null }
     return main
 }

@@ -1,24 +1,41 @@
 package com.aldaria.richreach
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
+import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.stubs.server.StubServer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The replacement server from stubs/server, started once per test JVM; the app's network
- *  settings point at it. */
+/** The replacement server from stubs/server; the app's network settings point at it. Each test
+ *  (each has an application of its own) gets a fresh one, and with it the app's static state is
+ *  cleared as on a first start (stored preferences, the landing page), so no test meets the
+ *  users, carts or orders another test left. */
 object TestServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also {
-            System.setProperty("richreach.base_url", it.baseUrl())
-            System.setProperty("richreach.navision_base_url", it.navisionUrl())
-            System.setProperty("richreach.jcc_base_url", it.jccUrl())
+    private var app: Application? = null
+    private var current: StubServer? = null
+
+    val server: StubServer
+        get() {
+            if (app !== RuntimeEnvironment.getApplication()) {
+                app = RuntimeEnvironment.getApplication()
+                current?.stop()
+                SharedPreferenceConsumer.instance = null
+                MainView.page = null
+                current = StubServer.start(0).also {
+                    System.setProperty("richreach.base_url", it.baseUrl())
+                    System.setProperty("richreach.navision_base_url", it.navisionUrl())
+                    System.setProperty("richreach.jcc_base_url", it.jccUrl())
+                }
+            }
+            return current!!
         }
-    }
 }
 
 /** Runs the main looper (and lets background threads answer) until [done] holds. */

@@ -14,11 +14,16 @@ fun openAccount(deviceId: String): MainView {
     org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h1400dp") // lists below the tall toolbar need the room
     val a = launchMainAs(deviceId)
     signIn(a)
+    toAccount(a)
+    return a
+}
+
+/** From the home page, signed in: the home menu, then the drawer's name row. */
+fun toAccount(a: MainView) {
     (a.shown() as SlotFragment).binding.toolbar.ivMenu.performClick()
     until { a.binding.leftMenuLayout.tvLoginRegister.hasOnClickListeners() } // set as the drawer opens
     a.binding.leftMenuLayout.tvLoginRegister.performClick()
     until { a.frag<AccountOptionsFragment>()?.view != null }
-    return a
 }
 
 /** What the server now holds for the registered user, asked through the app's own login call. */

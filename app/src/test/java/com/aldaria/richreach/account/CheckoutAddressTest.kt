@@ -9,22 +9,17 @@ import com.aldaria.richreach.cart.signIn
 import com.aldaria.richreach.cart.until
 import com.aldaria.richreach.cart.waitSee
 import com.aldaria.richreach.clickRow
-import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.ui.account.profile.AddressFragment
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddressParentFragment
 import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddressSubFragment
 import com.aldaria.richreach.ui.main.MainView
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutAddressTest {
-    @After
-    fun signedOutAgain() = SharedPreferenceConsumer.getInstanceConsumer().logout()
-
     /** The checkout's address page, once it lists an address whose house name is [houseName]. */
     private fun addressesWith(a: MainView, houseName: String): DeliveryAddressSubFragment {
         var page: DeliveryAddressSubFragment? = null

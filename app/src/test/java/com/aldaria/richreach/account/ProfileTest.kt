@@ -14,6 +14,7 @@ import com.aldaria.richreach.ui.account.profile.ProfileFragment
 import com.aldaria.richreach.ui.account.profile.ProfileParentFragment
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.ui.main.MainView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +54,9 @@ class ProfileTest {
         b.etPostCode.setText("1065")
         b.tvFindMyAddress.performClick()
         until { a.frag<OptionSelectorBottomSheet>()?.view != null }
-        clickRow(a.frag<OptionSelectorBottomSheet>()!!.binding.recyclerView, 0)
+        val options = a.frag<OptionSelectorBottomSheet>()!!.binding
+        assertTrue(options.recyclerView.isShown && !options.radioGroup.isShown) // gender buttons only on the gender sheet
+        clickRow(options.recyclerView, 0)
         b.layoutAddressForm.etHouseNo.setText("7")
         b.btnSubmit.performClick()
         a.waitSee(a.getString(R.string.please_select_your_hour_name))
@@ -85,6 +88,7 @@ class ProfileTest {
         f.binding.cbSms.isChecked = false
         f.binding.recyclerViewNewsLetters.clickIn(1, R.id.checkbox)
         f.binding.btnSubmit.performClick()
-        until { serverUser(a).let { u -> u.personalData!!.communicationViaSMS == 0 && u.newsLetters.any { it.newsLetterName == "New arrivals" } } }
+        // the subscription shown ticked and left untouched stays
+        until { serverUser(a).let { u -> u.personalData!!.communicationViaSMS == 0 && u.newsLetters.map { it.newsLetterName }.containsAll(listOf("New arrivals", "Weekly offers")) } }
     }
 }

@@ -131,6 +131,11 @@ class AppSelectorTest {
         search(a, "ALDARIA o")
         rows(list, 1)
         assertTrue(shownTexts(list).contains("Aldaria Outlet"))
+        // the match is highlighted in the secondary colour, the fallback one while no shop was opened
+        val name = (first(list, R.id.appName) as TextView).text as android.text.Spanned
+        val span = name.getSpans(0, name.length, android.text.style.ForegroundColorSpan::class.java).single()
+        assertEquals("Aldaria O", name.substring(name.getSpanStart(span), name.getSpanEnd(span)))
+        assertEquals(android.graphics.Color.parseColor("#f0adf5"), span.foregroundColor)
         search(a, "")
         rows(list, 3)
     }

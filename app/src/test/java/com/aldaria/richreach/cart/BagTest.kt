@@ -4,13 +4,10 @@ import com.aldaria.richreach.frag
 import com.aldaria.richreach.allFragments
 import com.aldaria.richreach.R
 import com.aldaria.richreach.clickText
-import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
-import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.account.mygiftcards.BottomsheetMyGiftCards
 import com.aldaria.richreach.ui.features.vshop.cart.ShoppingBagFragment
 import com.aldaria.richreach.ui.features.vshop.cart.subviews.PagerFragment
 import com.aldaria.richreach.ui.main.MainView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +16,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
-    /** Tests share one JVM: later ones start signed out. */
-    @After
-    fun signOut() = SharedPreferenceConsumer.getInstanceConsumer().logout()
-
     /** The bag's apply page of [type], once its view is made. */
     private fun page(a: MainView, bag: ShoppingBagFragment, type: String): PagerFragment {
         until { allFragments(bag.childFragmentManager).any { it is PagerFragment && it.callType == type && it.view != null } }
@@ -98,10 +91,5 @@ class BagTest {
         assertEquals("GC-7001-5521", gift.binding.editText.text.toString())
         gift.binding.btnApply.performClick()
         a.waitSee("GC-7001-5521 )")
-        // the registered user's cart is shared with other tests: take the card off again
-        val rows = bag.binding.totalLayout.recyclerViewApplied
-        rows.clickIn((0 until rows.adapter!!.itemCount).first {
-            "GC-7001-5521 )" in shownTexts(rows.findViewHolderForAdapterPosition(it)!!.itemView).joinToString() }, R.id.iconRemove)
-        until { !a.sees("GC-7001-5521 )") }
     }
 }

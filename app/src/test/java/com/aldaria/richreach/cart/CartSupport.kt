@@ -16,17 +16,22 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.waitFor
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** Launches MainView signed out, with a cart device id of the test's own. */
-fun launchMainAs(deviceId: String): MainView {
+fun launchMainAs(deviceId: String): MainView = startMainAs(deviceId).get()
+
+/** [launchMainAs], keeping the activity's controller to take it through its lifecycle. */
+fun startMainAs(deviceId: String): ActivityController<MainView> {
     TestServer.server
     val sp = SharedPreferenceConsumer.getInstanceConsumer()
     sp.logout()
     sp.setPref(SharedPreferenceConsumer.DEVICE_ID_ASSIGNED, deviceId)
-    val a = Robolectric.buildActivity(MainView::class.java).setup().get()
+    val c = Robolectric.buildActivity(MainView::class.java).setup()
+    val a = c.get()
     // the home page opens once the shop's settings are stored: a screen opened before would be replaced
     waitFor { (a.shown() as? SlotFragment)?.let { it.isResumed && it.slotsList.isNotEmpty() } == true }
-    return a
+    return c
 }
 
 /** Signs the registered user in through the app's own login call and stores what it answers. */

@@ -1,9 +1,23 @@
 package com.aldaria.richreach.cart
 
+import com.aldaria.richreach.account.account
+import com.aldaria.richreach.account.toAccount
 import com.aldaria.richreach.frag
+import com.aldaria.richreach.shown
+import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.waitFor
+import com.aldaria.richreach.ui.account.myorders.MyOrdersFragment
+import com.aldaria.richreach.ui.account.myorders.OrderDetailFragment
+import com.aldaria.richreach.ui.auth.activity.LoginActivity
+import com.aldaria.richreach.ui.auth.fragments.LoginFragment
+import com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment
+import com.aldaria.richreach.ui.features.vshop.cart.ShoppingBagFragment
+import com.aldaria.richreach.ui.features.vshop.slotsview.SlotFragment
+import com.google.firebase.auth.PhoneAuthProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.aldaria.richreach.R
 import com.aldaria.richreach.TestServer
-import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddressParentFragment
 import com.aldaria.richreach.ui.features.vshop.cart.deliveryAddress.DeliveryAddressSubFragment
@@ -26,12 +40,10 @@ import java.net.URL
 /** These tests use the registered user's cart, each with a product of its own (none on offer). */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
-    /** Tests share one JVM: later ones find the stand-in unpaid and start signed out. */
+    /** The PayPal stand-in's approver outlives the test: later tests find it unpaid again. */
     @After
-    fun unpaidAndSignedOutAgain() {
+    fun unpaidAgain() {
         PaymentButtonContainer.approver = null
-        TestServer.server.jccPaidHook = null
-        SharedPreferenceConsumer.getInstanceConsumer().logout()
     }
 
     /** The delivery screen's page of [type], once [ready] holds for it. */
@@ -49,7 +61,12 @@ class CheckoutTest {
      *  Nicosia store), up to the payment chooser; returns the amount to pay shown there. */
     private fun toPayment(a: MainView, product: Pair<Int, String>, pickup: Boolean): String {
         signIn(a)
-        bagWith(a, product).binding.cartBottom.btnMakePurchase.performClick()
+        return purchase(a, bagWith(a, product), pickup)
+    }
+
+    /** [toPayment] from the bag, signed in. */
+    private fun purchase(a: MainView, bag: ShoppingBagFragment, pickup: Boolean): String {
+        bag.binding.cartBottom.btnMakePurchase.performClick()
         val addresses = page(a, DeliveryAddressSubFragment.CALL_TYPE_DELIVERY_ADDRESS) { it.binding.layoutDeliveryAddress.recyclerView.findViewHolderForAdapterPosition(0) != null }
         addresses.binding.cartBottom.btnMakePurchase.performClick()
         a.waitSee("Select delivery location or store")
@@ -72,11 +89,18 @@ class CheckoutTest {
     private fun payByPayPal(device: String, product: Pair<Int, String>, pickup: Boolean): MainView {
         val a = launchMainAs(device)
         toPayment(a, product, pickup)
+        payPal(a)
+        return a
+    }
+
+    private fun payPal(a: MainView) {
         a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding.paypal.performClick()
         until { a.frag<BottomsheetPayViaPaypal>()?.view != null }
         a.frag<BottomsheetPayViaPaypal>()!!.binding.paymentButton.payPalButton.performClick()
-        return a
     }
+
+    private fun confirmationShows(a: MainView) =
+        until { a.frag<DeliveryAddressParentFragment>()?.let { it.view != null && it.binding.orderConfirmationLayout.root.isShown } == true }
 
     @Test
     fun checkoutEndsUnpaid() {
@@ -84,10 +108,49 @@ class CheckoutTest {
     }
 
     @Test
-    fun checkoutPaidShowsTheConfirmation() {
+    fun checkoutPaidShowsTheConfirmationAndTheOrderInMyOrders() {
         PaymentButtonContainer.approver = { CaptureOrderResult.Success("PP-1") }
+        RuntimeEnvironment.setQualifiers("w411dp-h1400dp") // My orders lays out its three rows
         val a = payByPayPal("checkout-2", 118 to "Aftershave Balm", true)
-        until { a.frag<DeliveryAddressParentFragment>()!!.binding.orderConfirmationLayout.root.isShown }
+        confirmationShows(a)
+        a.waitSee(a.getString(R.string.order_placed))
+        a.click("Continue shopping")
+        until { a.shown() is SlotFragment }
+        toAccount(a)
+        a.account().purchases.root.performClick()
+        until { a.frag<MyOrdersFragment>()?.view != null }
+        val orders = a.frag<MyOrdersFragment>()!!.binding.recyclerView
+        until { orders.findViewHolderForAdapterPosition(2) != null } // after the contact's two earlier ones
+        assertTrue(shownTexts(orders.findViewHolderForAdapterPosition(2)!!.itemView).contains("S001")) // the Nicosia store
+        orders.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        until { a.frag<OrderDetailFragment>()?.view != null }
+        a.waitSee("Aftershave Balm")
+        a.waitSee("Quantity: 1")
+    }
+
+    /** Signed out, the bag asks to sign in; back from the login screen signed in, it pays for what it shows. */
+    @Test
+    fun signingInFromTheBagThenPaying() {
+        PaymentButtonContainer.approver = { CaptureOrderResult.Success("PP-3") }
+        val c = startMainAs("checkout-6")
+        val a = c.get()
+        val bag = bagWith(a, 117 to "Beard Oil")
+        bag.binding.cartBottom.btnMakePurchase.performClick()
+        a.waitSee(a.getString(R.string.you_are_not_logged_in))
+        a.click(a.getString(R.string.login))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(a).nextStartedActivity)
+        c.pause().stop()
+        val l = login.setup().get()
+        waitFor { l.frag<LoginFragment>() != null }
+        l.frag<LoginFragment>()!!.binding.apply { phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick() }
+        waitFor { l.frag<OTPVerificationFragment>() != null }
+        l.frag<OTPVerificationFragment>()!!.binding.apply { accPin.setText(PhoneAuthProvider.lastSentCode("+35799123456")); btnVerify.performClick() }
+        waitFor { l.isFinishing }
+        login.pause().stop().destroy()
+        c.restart().resume()
+        purchase(a, bag, false)
+        payPal(a)
+        confirmationShows(a)
     }
 
     /** Pays by JCC after [toPayment]: the app registers the JCC order and opens its page; the page's
@@ -119,8 +182,7 @@ class CheckoutTest {
     @Test
     fun jccPaidShowsTheConfirmation() {
         TestServer.server.jccPaidHook = java.util.function.Predicate { true }
-        val a = payByJcc("checkout-5", 110 to "Velvet Lipstick Coral")
-        until { a.frag<DeliveryAddressParentFragment>()?.let { it.view != null && it.binding.orderConfirmationLayout.root.isShown } == true }
+        confirmationShows(payByJcc("checkout-5", 110 to "Velvet Lipstick Coral"))
     }
 
     @Test
@@ -129,7 +191,7 @@ class CheckoutTest {
         signIn(a)
         bagWith(a, 104 to "Daily Cleanser").binding.selectRedeemPoints.root.performClick()
         a.waitSee("My loyalty points")
-        a.waitSee("200 Points")
+        a.waitSee("400 Points") // the registered user's 450 points
         a.frag<LoyaltyBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio) // 100 points for 5
         a.waitSee("Loyalty:")
     }

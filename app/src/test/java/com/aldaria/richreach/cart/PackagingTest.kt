@@ -35,5 +35,8 @@ class PackagingTest {
         modify.binding.btnApply.performClick()
         a.waitSee("(2 Quantity Added )")
         a.waitSee("€  22.80") // still one box
+        bag.binding.selectPackages.clickIn(0, R.id.removeBagIcon)
+        a.waitSee("€  20.30")
+        until { !a.sees("Quantity Added") } // the removed box leaves the bag
     }
 }

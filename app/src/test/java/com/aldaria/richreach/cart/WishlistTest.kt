@@ -2,8 +2,6 @@ package com.aldaria.richreach.cart
 
 import com.aldaria.richreach.frag
 import com.aldaria.richreach.ui.features.vshop.wishlist.WishlistFragment
-import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +9,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WishlistTest {
-    /** Tests share one JVM: later ones start signed out. */
-    @After
-    fun signOut() = SharedPreferenceConsumer.getInstanceConsumer().logout()
-
     @Test
     fun heartSignedOutAsksToSignIn() {
         val a = launchMainAs("cart-wish-1")

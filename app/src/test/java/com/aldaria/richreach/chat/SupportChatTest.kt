@@ -20,7 +20,11 @@ import com.aldaria.richreach.ui.customerchat.ChatViewFragment
 import com.aldaria.richreach.ui.features.vshop.slotsview.SlotFragment
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.waitFor
+import com.aldaria.richreach.api.shell.models.chat.ChatMessageModel
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +55,7 @@ class SupportChatTest {
 
     @Test
     fun guestChatsWithSupportAndComesBackToTheOpenChannel(): Unit = atLocalTime(Calendar.WEDNESDAY, 12, 0) {
-        val a = launchMain().get().apply { authViewModel.logout() }   // a guest, whoever signed in before in this JVM
+        val a = launchMain().get()   // signed out: a guest
         val init = a.openChatBubble()
         assertTrue(shownTexts(init.requireView()).contains("Hi! We are online and happy to help."))
         init.binding.tvStartAConversation.performClick()
@@ -79,7 +83,16 @@ class SupportChatTest {
         a.frag<SlotFragment>()!!.binding.chat.performClick()
         waitFor { a.frag<ChatViewFragment>()?.let { it != chat && shownTexts(it.binding.recyclerView).contains("Hello, is anyone there?") } == true }
         assertEquals(form.channelName, a.frag<ChatViewFragment>()!!.chatForm!!.channelName)
-        // Support closes it: the guest, kept in the app's preferences, starts the other tests with no open channel.
+        // a message written after coming back is the guest's own
+        a.frag<ChatViewFragment>()!!.binding.chatTextArea.apply { etMessage.setText("Still there?"); ivSend.performClick() }
+        var sent: ChatMessageModel? = null
+        chatRoot.child("channels").child(form.channelName).child("messages").addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { sent = snapshot.children.map { it.getValue(ChatMessageModel::class.java)!! }.lastOrNull { it.messageText == "Still there?" } }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        waitFor { sent != null }
+        assertEquals(listOf(guest.drop(1), "Eleni Georgiou"), listOf(sent!!.senderId, sent!!.senderName))
+        // Support closes it: the realtime database stand-in outlives the test, and later guests find no open channel.
         chatRoot.child("channels").child(form.channelName).child("status").setValue("Closed")
     }
 

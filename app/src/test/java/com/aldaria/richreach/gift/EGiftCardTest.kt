@@ -1,6 +1,7 @@
 package com.aldaria.richreach.gift
 
 import com.aldaria.richreach.R
+import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.GiftCardFetchResponseModel
 import com.aldaria.richreach.openFromDrawer
 import com.aldaria.richreach.passTime
@@ -21,6 +22,7 @@ import com.aldaria.richreach.waitFor
 import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.paymentbutton.PaymentButtonContainer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,7 +77,6 @@ class EGiftCardTest {
             assertEquals(listOf("Birthday", 50, "Happy birthday!", "maria@example.com", datePicker.textView.text.toString(), timePicker.textView.text.toString()),
                 listOf(card.cardName, card.amount, card.message, card.RecipientEmail, card.date, card.Time))
             assertEquals(true, card.RecipientPhoneNumber!!.endsWith("99765432"))
-            a.authViewModel.logout()   // the sign-in is kept in a singleton the next tests share
         }
     }
 
@@ -121,7 +122,10 @@ class EGiftCardTest {
             radioBtnSendNow.performClick(); next.performClick()
         }
         waitFor { dialogTexts(a).contains("PayPal") }
-        a.tapInDialog("Jcc pay")
-        waitFor { a.frag<JccWebviewFragment>() != null }
+        a.tapInDialog(a.getString(R.string.pay_via_jcc))
+        waitFor { a.frag<JccWebviewFragment>()?.model != null }
+        // the JCC order is for the card's 10 euros, in cents
+        val order = java.net.URL(TestServer.server.jccUrl() + "getOrderStatusExtended.do?orderId=" + a.frag<JccWebviewFragment>()!!.model!!.mOrderID).readText()
+        assertTrue(order, order.contains("\"amount\":1000,"))
     }
 }

@@ -5,16 +5,19 @@ import com.aldaria.richreach.clickText
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
 import com.aldaria.richreach.openFromMenu
+import com.aldaria.richreach.passTime
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.ui.features.blog.BlogDetailsFragment
 import com.aldaria.richreach.ui.features.blog.BlogsFragment
 import com.aldaria.richreach.ui.features.brand.BrandListingFragment
 import com.aldaria.richreach.ui.features.offers.OffersFragment
+import com.aldaria.richreach.ui.features.vshop.productdetail.ProductDetailsFragment
 import com.aldaria.richreach.ui.features.vshop.productlisting.ProductListingFragment
 import com.aldaria.richreach.ui.features.vshop.storelocations.StoreLocationsFragment
 import com.aldaria.richreach.ui.main.MainView
 import com.aldaria.richreach.waitFor
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +34,15 @@ class ContentTest {
         waitFor { a.shown() is BlogsFragment && shows(a, "Choosing a signature scent") }
         clickText(a.shown()!!.requireView(), "Your morning routine in 4 steps")
         waitFor { a.shown() is BlogDetailsFragment && shows(a, "Your morning routine in 4 steps") }
+        // its sections (text, products, image) show; a tap opens the product of the one that has one
+        val sections = (a.shown() as BlogDetailsFragment).binding.recyclerViewRelatedProducts
+        waitFor { sections.childCount == 3 && shownTexts(sections).any { "gentle cleanser" in it } }
+        sections.getChildAt(0).performClick()
+        sections.getChildAt(2).performClick()
+        passTime(500)
+        assertTrue(a.shown() is BlogDetailsFragment)
+        sections.getChildAt(1).performClick()
+        waitFor { a.shown() is ProductDetailsFragment && shows(a, "Daily Cleanser") }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.aldaria.richreach.home
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.TestServer
@@ -18,6 +20,7 @@ import com.aldaria.richreach.view
 import com.aldaria.richreach.views
 import com.aldaria.richreach.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,18 @@ class FormAndOffersTest {
         val list = view(a.shown()!!.requireView(), "recyclerView") as RecyclerView
         waitFor { list.childCount == 2 }
         assertEquals(listOf(2, 1), views(list, "recyclerView").filter { it !== list }.map { (it as RecyclerView).adapter!!.itemCount })
+    }
+
+    @Test
+    fun accordionOpensOnTheFirstTap() {
+        val a = launchMain(TALL).get()
+        openFromMenu(a, "About us")
+        waitFor { a.shown()?.tag == "HOME_PAGE_34" && "Returns" in shownTexts(a.shown()!!.requireView()) }
+        val root = a.shown()!!.requireView()
+        val row = views(root, "tvItemHeading").first { (it as TextView).text == "Returns" }.parent as View
+        assertFalse(view(row, "tvItemText").isShown)
+        view(row, "helper2").performClick()
+        assertTrue(view(row, "tvItemText").isShown)
     }
 
     @Test

@@ -158,7 +158,12 @@ class ChatInitFragment : Hilt_ChatInitFragment() {
             // The ID is turned into a string and back into an Int, so a non-numeric value throws
             // and is swallowed, and no chat view opens.
             channelInfo.customerChatID = chatInfo!!.chatInfo!!.customerChatID.toString()
-            form.firstName = "ALEX"
+            // The guest who opened the channel, as the guest form stored it.
+            chatViewModel.getGuestFromPref()?.let {
+                form.guestID = it.customerChatGuestID ?: 0
+                form.firstName = it.Name ?: ""
+                form.surName = it.Surname ?: ""
+            }
             form.channelName = channelName
             form.chatID = channelInfo.customerChatID!!.toInt()
 

@@ -92,11 +92,10 @@ class MainView : Hilt_MainView() {
 
     companion object {
         /**
-         * Set when the primary landing page arrives. Because it is lateinit, reading it before
-         * then throws UninitializedPropertyAccessException. It lives in the companion, so it
-         * outlives this activity instance.
+         * Set when the primary landing page arrives; null before then. It lives in the companion,
+         * so it outlives this activity instance.
          */
-        lateinit var page : LandingPageModel
+        var page : LandingPageModel? = null
 
     }
 

@@ -477,7 +477,11 @@ final class CartApi {
             order.addProperty("SubTotal", sub);
             order.addProperty("Total", round2(Math.max(0, total)));
             JsonArray lines = new JsonArray();
-            for (JsonObject l : c.lines) lines.add(l.deepCopy());
+            for (JsonObject l : c.lines) {
+                JsonObject x = l.deepCopy();
+                x.addProperty("_price", unitPrice(d.product(num(l, "ProductID"))));
+                lines.add(x);
+            }
             order.add("Lines", lines);
             JsonArray applied = new JsonArray();
             for (JsonObject a : c.applied) applied.add(a.deepCopy());
@@ -536,6 +540,7 @@ final class CartApi {
         }
         if (p != null) p.addProperty("LoyaltyPoints", num(p, "LoyaltyPoints") + (long) Math.floor(dbl(order, "Total")));
         if (c != null) c.lines.clear();
+        if (p != null) NavisionApi.addOrder(d, order, str(p, "ExternalID"));
     }
 
     // ---------------------------------------------------------------- e-gift cards

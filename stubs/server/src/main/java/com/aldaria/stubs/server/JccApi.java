@@ -41,9 +41,8 @@ final class JccApi {
         String orderNumber = r.str("orderNumber", "").trim(), returnUrl = r.str("returnUrl", "").trim();
         long amount;
         try {
-            // JCC takes minor units ("4650"); a value with a decimal point ("46.5") is read as euros.
-            String a = r.str("amount", "").trim();
-            amount = a.contains(".") ? Math.round(Double.parseDouble(a) * 100) : Long.parseLong(a);
+            // The app sends euros ("46.5", "22"); the order keeps minor units (4650), as JCC does.
+            amount = Math.round(Double.parseDouble(r.str("amount", "").trim()) * 100);
         } catch (NumberFormatException e) {
             return error("4", "Amount is invalid");
         }

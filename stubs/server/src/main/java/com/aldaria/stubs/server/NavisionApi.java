@@ -22,6 +22,71 @@ final class NavisionApi {
         m.put("getnavisionsalesordertracking", this::tracking);
     }
 
+    /**
+     * A paid shop order, as the shop passes it on to Navision: it joins the transactions of its
+     * user's contact (none when the user has no contact), with its lines, amounts, points and its
+     * store (the pick-up store's code, or WEB for a delivery).
+     */
+    static void addOrder(ShopData d, JsonObject order, String contactNo) {
+        JsonObject c = null;
+        for (JsonObject x : objs(d.root.getAsJsonArray("navisionContacts")))
+            if (contactNo != null && str(x, "ContactNo").equalsIgnoreCase(contactNo.trim())) c = x;
+        if (c == null) return;
+        long id = num(order, "OrderID");
+        String store = "WEB";
+        for (JsonObject s : objs(d.root.getAsJsonArray("stores")))
+            if ("store".equals(str(order, "DeliveryType")) && String.valueOf(num(s, "UnitID")).equals(str(order, "AddressID"))) store = str(s, "ExternalUnitCode");
+        String date = now().substring(0, 10), time = now().substring(11);
+        JsonObject t = new JsonObject();
+        t.addProperty("Transaction No_", "T-W" + id);
+        t.addProperty("Receipt No_", "RW-" + id);
+        t.addProperty("POS Terminal No_", "WEB");
+        t.addProperty("Staff ID", "");
+        t.addProperty("Date", date);
+        t.addProperty("Time", time);
+        t.addProperty("Order ID", "WEB-" + id);
+        t.addProperty("Store No_", store);
+        JsonArray lines = new JsonArray();
+        double gross = 0;
+        for (JsonObject l : objs(order.getAsJsonArray("Lines"))) {
+            JsonObject p = d.product(num(l, "ProductID"));
+            long qty = num(l, "Quantity");
+            double price = dbl(l, "_price");
+            gross += qty * price;
+            JsonObject x = new JsonObject();
+            x.addProperty("LineNo_", String.valueOf(10000 * (lines.size() + 1)));
+            x.addProperty("Item No_", str(p, "ExternalProductCodeID"));
+            x.addProperty("Description", str(p, "ProductName"));
+            x.addProperty("Quantity", String.valueOf(qty));
+            x.addProperty("Price", money(price));
+            x.addProperty("Total Rounded Amt_", money(qty * price));
+            lines.add(x);
+        }
+        double net = dbl(order, "Total");
+        long redeemed = 0;
+        for (JsonObject a : objs(order.getAsJsonArray("Applied"))) redeemed += num(a, "_points");
+        t.addProperty("No_ of Item Lines", String.valueOf(lines.size()));
+        t.addProperty("Net Amount", money(net));
+        t.addProperty("Gross Amount", money(gross));
+        t.addProperty("Discount Amount", money(Math.max(0, gross - net)));
+        t.addProperty("Collected Points", String.valueOf((long) Math.floor(net)));
+        t.addProperty("Redeem points", String.valueOf(redeemed));
+        t.add("Lines", lines);
+        t.add("Discounts", new JsonArray());
+        JsonObject received = new JsonObject();
+        received.addProperty("NAV ID", "W" + id);
+        received.addProperty("No_", "SO-W" + id);
+        received.addProperty("Date", date);
+        received.addProperty("Status", "Received");
+        received.addProperty("Order No_", "WEB-" + id);
+        JsonArray tracking = new JsonArray();
+        tracking.add(received);
+        t.add("Tracking", tracking);
+        JsonArray list = arr(c, "Transactions");
+        list.add(t);
+        c.add("Transactions", list);
+    }
+
     private static void checkDb(StubServer.Req r) {
         if (!"CAP".equals(r.str("dbase"))) throw new StubServer.ApiError("Unknown dbase " + r.str("dbase"));
     }

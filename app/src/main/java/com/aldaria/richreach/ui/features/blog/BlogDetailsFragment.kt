@@ -131,10 +131,10 @@ class BlogDetailsFragment() : Hilt_BlogDetailsFragment() {
     private fun initAdapter() {
         articleSlotsAdapter = AdapterItemBlogSlot(activity!!, blogSlotsList, object : IListeners.IClickListener() {
             override fun onItemClicked(model: Any, pos: Int) {
-                // Opens the product of the slot's first image-or-product entry; that list must be
-                // non-empty and its productID non-null.
-                val productID = (model as BlogResponseModel.ArticleSlot).getImageOrProduct[0].productID
-                mainViewModel.openFragment(arrayOf("_product_detail_fragment_tag", productID!!))
+                // Opens the product of the slot's first image-or-product entry; a slot without one
+                // (text, image) opens nothing.
+                val productID = (model as BlogResponseModel.ArticleSlot).getImageOrProduct.firstOrNull()?.productID ?: return
+                mainViewModel.openFragment(arrayOf("_product_detail_fragment_tag", productID))
             }
         })
         with(binding.recyclerViewRelatedProducts) {

@@ -14,8 +14,8 @@ import com.aldaria.richreach.databinding.ItemOptionBinding
 import com.aldaria.richreach.common.show
 
 /**
- * Shows every entry of list as a checkbox. The initial checked state comes from selectedList, and
- * toggles are written back to the selected flag of the list items.
+ * Shows every entry of list as a checkbox. The initial checked state comes from selectedList and
+ * is recorded on the list items' selected flags, to which toggles are written back.
  */
 class NewsLetterAdapter(
     val context: Context,
@@ -23,6 +23,10 @@ class NewsLetterAdapter(
     val selectedList: ArrayList<AuthResponseModels.NewsLetter>,
 ) :
     RecyclerView.Adapter<NewsLetterAdapter.OptionViewHolder>() {
+
+    init {
+        list.forEach { if (isSelected(it.name)) it.isSelected = true }
+    }
 
     class OptionViewHolder(val view: ItemOptionBinding) : RecyclerView.ViewHolder(view.root)
 
@@ -39,7 +43,10 @@ class NewsLetterAdapter(
         holder.view.checkbox.setTheme()
         holder.view.labelTv.setTheme(1, 1)
         holder.view.labelTv.text = list[position].name
-        holder.view.checkbox.isChecked = isSelected(list[position].name)
+        // The listener of the row's previous item is dropped first, so showing this item's flag
+        // does not write to it.
+        holder.view.checkbox.setOnCheckedChangeListener(null)
+        holder.view.checkbox.isChecked = list[position].isSelected
         // Records the checkbox's current state on the list item, so the item's selected flag
         // follows user toggles.
         holder.view.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->

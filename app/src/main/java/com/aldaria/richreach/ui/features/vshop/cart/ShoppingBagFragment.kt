@@ -23,6 +23,7 @@ import com.aldaria.richreach.common.getEurSymbol
 import com.aldaria.richreach.common.getFormattedAmount
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.IListeners
+import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.databinding.FragmentShoppingBagBinding
 import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
@@ -33,6 +34,7 @@ import com.aldaria.richreach.ui.features.vshop.cart.packages.PackagesBottomsheet
 import com.aldaria.richreach.ui.features.vshop.cart.packages.adapters.AdapterAddedPackaging
 import com.aldaria.richreach.ui.features.vshop.cart.packages.modifypackage.ModifyProductsOfPackageBottomsheet
 import com.aldaria.richreach.ui.features.vshop.cart.subviews.PagerAdapter
+import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.paypal.pyplcheckout.sca.runOnUiThread
@@ -47,8 +49,12 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
     lateinit var cartApplyPagerAdapter: PagerAdapter
     lateinit var mainViewModel: MainViewModel
     val cartViewModel by activityViewModels<CartViewModel>()
+    val authViewModel by activityViewModels<AuthViewModel>()
     var cartProductList = arrayListOf<CartResponseModels.CartModel>()
     var shoppingBag = ShoppingBag()
+    /** Set when the bag asks the user to sign in: after that the server joins the signed-out cart
+     *  to the user's on the next cart call, so the bag fetches it again when it shows. */
+    var signingIn = false
     override fun layoutId(): Int {
         return binding.root.id
     }
@@ -70,6 +76,14 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
         initViewPager()
         initPromoCode()
         getCart(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (signingIn && mainViewModel.isLoggedIn()) {
+            signingIn = false
+            getCart(false)
+        }
     }
 
     private fun initViewModel() {
@@ -498,11 +512,12 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
     }
 
     fun showAlreadyAddedPackages() {
-        // Packages are looked up only when the cart has applied data. Otherwise the package list
-        // keeps its previous adapter.
+        // Packages are looked up only when the cart has applied data. Without any, the package
+        // list is emptied, so a removed package leaves the screen.
         if (shoppingBag.cartDataModel == null)
             return
         if (shoppingBag.cartDataModel!!.appliedData.size <= 0) {
+            showAddedPackagesList(arrayListOf())
             return
         }
         cartViewModel.getVshop(object : IListeners.ITaskCompletion() {
@@ -598,6 +613,7 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
      * registration.
      */
     fun showLogInAlert() {
+        signingIn = true
         val model = ConfirmBottomSheet.Model()
         model.message = getString(R.string.you_are_not_logged_in)
         model.positiveButtonText = getString(R.string.login)
@@ -626,13 +642,14 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
     }
 
     fun getLoyaltyInformation() {
-        // Every tap adds another observer for the redemption information, tied to the view
-        // lifecycle.
+        // The tiers offered follow the stored user's points (none when signed out). Every tap adds
+        // another observer for the redemption information, tied to the view lifecycle.
+        authViewModel.getUserInformation().observeOnce(viewLifecycleOwner) { user ->
         shellViewModel.loyaltyRedeemInformation.observe(viewLifecycleOwner) {
             CartHelper.getLoyaltyRedemptionList(
                 shoppingBag,
                 it as ArrayList<ShellModels.LoyaltyInfo>,
-                200L,
+                (user?.personalData?.LoyaltyPoints ?: 0).toLong(),
                 object : IListeners.ITaskCompletion() {
                     override fun onTaskFailed(msg: String) {
                         super.onTaskFailed(msg)
@@ -644,6 +661,7 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
                         showLoyaltyBottomSheet(model as ArrayList<LoyaltyRedeemModel>)
                     }
                 })
+        }
         }
     }
 

@@ -304,6 +304,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
                     // accepts the success mark, not when the gateway first reports success.
                     binding.deliverySelectionView.gone()
                     binding.orderConfirmationLayout.root.show()
+                    binding.orderConfirmationLayout.btnBackToLogin.setOnClickListener { mainViewModel.openHomePage() }
                 }
             })
 
