@@ -31,7 +31,11 @@ fun MainView.openFromDrawer(name: String) {
 /** Signs in the registered user +357 99123456 the way a person does (phone, then the SMS code). */
 fun signInRegisteredUser() {
     TestServer.server
-    val a = Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get()
+    signInRegisteredUser(Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get())
+}
+
+/** [signInRegisteredUser] on the login screen [a] (one the app started), until it closes. */
+fun signInRegisteredUser(a: com.aldaria.richreach.ui.auth.activity.LoginActivity) {
     waitFor { a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>() != null }
     a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>()!!.binding.apply {
         phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick()

@@ -11,8 +11,6 @@ import com.aldaria.richreach.cart.until
 import com.aldaria.richreach.cart.waitSee
 import com.aldaria.richreach.ui.account.mygiftcards.GiftCardDetailFragment
 import com.aldaria.richreach.ui.account.mygiftcards.MyGiftCardsFragment
-import com.aldaria.richreach.ui.account.myorders.MyOrdersFragment
-import com.aldaria.richreach.ui.account.myorders.OrderDetailFragment
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -28,17 +26,13 @@ class AccountTest {
     @Test
     fun orderDetailAndTrack() {
         val a = openAccount("acc-orders2")
-        a.account().purchases.root.performClick()
-        until { a.frag<MyOrdersFragment>()?.view != null }
-        val rv = a.frag<MyOrdersFragment>()!!.binding.recyclerView
+        val rv = a.myOrders()
         until { (rv.adapter?.itemCount ?: 0) > 0 }
         rv.clickIn(0, R.id.trackNow)
         a.waitSee("Tracking details")
         a.waitSee("Delivered")
         a.frag<com.aldaria.richreach.ui.account.myorders.TrackOrderFragment>()!!.dismiss()
-        until { rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        until { a.frag<OrderDetailFragment>()?.view != null }
+        a.openOrder(rv, 0)
         a.waitSee("Hydra Serum 30 ml")
         a.waitSee("Quantity: 2")
     }

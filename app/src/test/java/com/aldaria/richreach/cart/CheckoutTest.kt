@@ -1,19 +1,15 @@
 package com.aldaria.richreach.cart
 
-import com.aldaria.richreach.account.account
+import com.aldaria.richreach.account.myOrders
+import com.aldaria.richreach.account.openOrder
 import com.aldaria.richreach.account.toAccount
 import com.aldaria.richreach.frag
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
-import com.aldaria.richreach.waitFor
-import com.aldaria.richreach.ui.account.myorders.MyOrdersFragment
-import com.aldaria.richreach.ui.account.myorders.OrderDetailFragment
+import com.aldaria.richreach.signInRegisteredUser
 import com.aldaria.richreach.ui.auth.activity.LoginActivity
-import com.aldaria.richreach.ui.auth.fragments.LoginFragment
-import com.aldaria.richreach.ui.auth.fragments.OTPVerificationFragment
 import com.aldaria.richreach.ui.features.vshop.cart.ShoppingBagFragment
 import com.aldaria.richreach.ui.features.vshop.slotsview.SlotFragment
-import com.google.firebase.auth.PhoneAuthProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.aldaria.richreach.R
@@ -117,13 +113,10 @@ class CheckoutTest {
         a.click("Continue shopping")
         until { a.shown() is SlotFragment }
         toAccount(a)
-        a.account().purchases.root.performClick()
-        until { a.frag<MyOrdersFragment>()?.view != null }
-        val orders = a.frag<MyOrdersFragment>()!!.binding.recyclerView
+        val orders = a.myOrders()
         until { orders.findViewHolderForAdapterPosition(2) != null } // after the contact's two earlier ones
         assertTrue(shownTexts(orders.findViewHolderForAdapterPosition(2)!!.itemView).contains("S001")) // the Nicosia store
-        orders.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        until { a.frag<OrderDetailFragment>()?.view != null }
+        a.openOrder(orders, 2)
         a.waitSee("Aftershave Balm")
         a.waitSee("Quantity: 1")
     }
@@ -140,12 +133,7 @@ class CheckoutTest {
         a.click(a.getString(R.string.login))
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(a).nextStartedActivity)
         c.pause().stop()
-        val l = login.setup().get()
-        waitFor { l.frag<LoginFragment>() != null }
-        l.frag<LoginFragment>()!!.binding.apply { phoneCcp.setCountryForNameCode("CY"); etPhone.setText("99 123456"); btnNext.performClick() }
-        waitFor { l.frag<OTPVerificationFragment>() != null }
-        l.frag<OTPVerificationFragment>()!!.binding.apply { accPin.setText(PhoneAuthProvider.lastSentCode("+35799123456")); btnVerify.performClick() }
-        waitFor { l.isFinishing }
+        signInRegisteredUser(login.setup().get())
         login.pause().stop().destroy()
         c.restart().resume()
         purchase(a, bag, false)
