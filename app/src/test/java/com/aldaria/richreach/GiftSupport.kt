@@ -34,7 +34,8 @@ fun signInRegisteredUser() {
     signInRegisteredUser(Robolectric.buildActivity(com.aldaria.richreach.ui.auth.activity.LoginActivity::class.java).setup().get())
 }
 
-/** [signInRegisteredUser] on the login screen [a] (one the app started), until it closes. */
+/** [signInRegisteredUser] on the login screen [a] (one the app started), until it closes and the
+ *  sign-in is stored (the app stores it in the background while the screen closes). */
 fun signInRegisteredUser(a: com.aldaria.richreach.ui.auth.activity.LoginActivity) {
     waitFor { a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>() != null }
     a.frag<com.aldaria.richreach.ui.auth.fragments.LoginFragment>()!!.binding.apply {
@@ -45,6 +46,7 @@ fun signInRegisteredUser(a: com.aldaria.richreach.ui.auth.activity.LoginActivity
         accPin.setText(com.google.firebase.auth.PhoneAuthProvider.lastSentCode("+35799123456")); btnVerify.performClick()
     }
     waitFor { a.isFinishing }
+    waitFor { com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer.getInstanceConsumer().getUserID() == 1001 }
 }
 
 /** Runs [block] with the default time zone set so that the local clock reads [day] (Calendar.MONDAY..)
