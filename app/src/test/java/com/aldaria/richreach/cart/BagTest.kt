@@ -27,6 +27,7 @@ class BagTest {
         val a = launchMainAs("cart-bag-1")
         val bag = bagWith(a, 104 to "Daily Cleanser")
         a.waitSee("€  15.00") // 12.50 + 2.50 delivery under 30
+        assertTrue(!a.sees("Choose your discounted product") && !a.sees("Item code"))
         assertTrue(a.sees("Spend  €  17.50 to get free delivery"))
         bag.binding.cartProductsRv.clickIn(0, R.id.iv_plus)
         a.waitSee("€  27.50")

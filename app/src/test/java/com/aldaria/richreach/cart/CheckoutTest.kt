@@ -177,9 +177,9 @@ class CheckoutTest {
     fun redeemLoyaltyPointsFromTheBag() {
         val a = launchMainAs("checkout-3")
         signIn(a)
-        bagWith(a, 104 to "Daily Cleanser").binding.selectRedeemPoints.root.performClick()
+        bagWith(a, 113 to "Glow Foundation").binding.selectRedeemPoints.root.performClick()
         a.waitSee("My loyalty points")
-        a.waitSee("400 Points") // the registered user's 450 points
+        a.waitSee("400 Points  € 20.00") // the registered user's 450 points: 5 for 100, 5 more each further 100
         a.frag<LoyaltyBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio) // 100 points for 5
         a.waitSee("Loyalty:")
     }

@@ -1,6 +1,8 @@
 package com.aldaria.richreach.home
 
 import androidx.recyclerview.widget.RecyclerView
+import com.aldaria.richreach.R
+import com.aldaria.richreach.cart.clickIn
 import com.aldaria.richreach.dialog
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
@@ -68,9 +70,9 @@ class ListingTest {
     }
 
     @Test
-    fun brandFilterShowsOnlyThatBrandsProducts() {
+    fun brandFilterShowsOnlyThatBrandsProductsAndTheBarTakesFiltersOff() {
         val f = openSkincare(launchMain(TALL).get())
-        val s = openFilter(f)
+        var s = openFilter(f)
         assertEquals("Brand", s.binding.brand.text.text.toString())
         s.binding.brand.root.performClick()
         tick(s, "Nordic Leaf")
@@ -79,6 +81,20 @@ class ListingTest {
         s.binding.apply.performClick()
         waitFor { names(f).size == 3 }
         assertEquals(setOf("Daily Cleanser", "Body Lotion 250 ml", "Shower Oil"), names(f).toSet())
+        s = openFilter(f)
+        s.binding.category.root.performClick()
+        tick(s, "Body")
+        s.binding.applyFilterSelection.performClick()
+        s.binding.apply.performClick()
+        waitFor { names(f).size == 2 }
+        val bar = f.binding.layoutSortFilter.addedFilterView
+        waitFor { shownTexts(bar.root) == listOf("Nordic Leaf", "Body", "Clear all") }
+        bar.recyclerViewFilter.clickIn(0, R.id.removeicon) // the brand
+        waitFor { names(f).size == 3 } // all of Body, Hand Balm too
+        assertEquals(listOf("Body", "Clear all"), shownTexts(bar.root))
+        bar.tvclearAll.performClick()
+        waitFor { f.productList.size == 9 }
+        assertEquals(View.GONE, bar.root.visibility)
     }
 
     @Test

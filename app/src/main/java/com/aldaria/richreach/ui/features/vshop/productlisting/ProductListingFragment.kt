@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
+import com.aldaria.richreach.api.shell.models.vhshop.AddedFilter
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelFilter
 import com.aldaria.richreach.common.IListeners
@@ -23,6 +24,7 @@ import com.aldaria.richreach.databinding.FragmentProductListingBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
 import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
+import com.aldaria.richreach.ui.features.vshop.productlisting.adapter.AdapterSelectedFilters
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.Bottomsheetfilter
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
 import com.aldaria.richreach.ui.features.vshop.slotsview.adapters.AdapterProducts
@@ -207,6 +209,16 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
                         val filters = model as? List<*>
                         if (!filters.isNullOrEmpty()) {
                             binding.layoutSortFilter.addedFilterView.root.show()
+                            binding.layoutSortFilter.addedFilterView.recyclerViewFilter.adapter =
+                                AdapterSelectedFilters(ArrayList(filters.filterIsInstance<AddedFilter>()),
+                                    object : IListeners.IClickListeners() {
+                                        override fun onItemClicked(model: Any) {
+                                            (model as AddedFilter).brand?.let { removeBrand(it) }
+                                            model.category?.let { removeCategory(it) }
+                                            getPageData(1)
+                                            showSelectedFilters()
+                                        }
+                                    })
                         }
                     }
                 }
@@ -270,6 +282,11 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
                     selectedFilters
                 )
                 fragment.show(getChildFragmentManager(), "BOTTOM_SHEET_FILTER");
+            }
+            this.addedFilterView.tvclearAll.setOnClickListener {
+                selectedFilters.clearFilters()
+                getPageData(1)
+                showSelectedFilters()
             }
             this.layoutFilter.setOnClickListener {
                 val fragment = Bottomsheetfilter.newInstance(
