@@ -215,8 +215,7 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
                                         override fun onItemClicked(model: Any) {
                                             (model as AddedFilter).brand?.let { removeBrand(it) }
                                             model.category?.let { removeCategory(it) }
-                                            getPageData(1)
-                                            showSelectedFilters()
+                                            mainViewModel.setFilters(selectedFilters)
                                         }
                                     })
                         }
@@ -285,8 +284,7 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
             }
             this.addedFilterView.tvclearAll.setOnClickListener {
                 selectedFilters.clearFilters()
-                getPageData(1)
-                showSelectedFilters()
+                mainViewModel.setFilters(selectedFilters)
             }
             this.layoutFilter.setOnClickListener {
                 val fragment = Bottomsheetfilter.newInstance(
