@@ -25,6 +25,7 @@ import com.aldaria.richreach.ui.main.MainView
 import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.paymentbutton.PaymentButtonContainer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,8 +91,11 @@ class CheckoutTest {
     }
 
     private fun payPal(a: MainView) {
-        a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding.paypal.performClick()
+        val choose = a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding
+        assertFalse(choose.processingLayout.root.isShown) // no spinner over the payment choices
+        choose.paypal.performClick()
         until { a.frag<BottomsheetPayViaPaypal>()?.view != null }
+        assertFalse(a.frag<BottomsheetPayViaPaypal>()!!.binding.processingLayout.root.isShown)
         a.frag<BottomsheetPayViaPaypal>()!!.binding.paymentButton.payPalButton.performClick()
     }
 
@@ -150,6 +154,7 @@ class CheckoutTest {
         a.frag<BottomsheetChooseCartPaymentMethods>()!!.binding.jccPay.performClick()
         until { a.frag<JccWebviewFragment>()?.view != null }
         val jcc = a.frag<JccWebviewFragment>()!!
+        assertFalse(jcc.binding.progressLayout.root.isShown)
         val form = URL(jcc.model!!.formURL).openConnection() as HttpURLConnection
         form.instanceFollowRedirects = false
         form.doOutput = true

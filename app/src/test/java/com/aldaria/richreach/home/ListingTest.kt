@@ -18,6 +18,7 @@ import com.aldaria.richreach.waitFor
 import android.view.View
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +73,7 @@ class ListingTest {
     @Test
     fun brandFilterShowsOnlyThatBrandsProductsAndTheBarTakesFiltersOff() {
         val f = openSkincare(launchMain(TALL).get())
+        assertFalse("Clear all" in shownTexts(f.requireView()))
         var s = openFilter(f)
         assertEquals("Brand", s.binding.brand.text.text.toString())
         s.binding.brand.root.performClick()
@@ -100,6 +102,7 @@ class ListingTest {
     @Test
     fun categoryAndPriceSelectionsReachTheListingRequestAndClearUndoesThem() {
         val f = openSkincare(launchMain(TALL).get())
+        assertFalse("Clear all" in shownTexts(f.requireView()))
         var s = openFilter(f)
         s.binding.category.root.performClick()
         tick(s, "Body")

@@ -1,5 +1,7 @@
 package com.aldaria.richreach.home
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.cart.allTexts
 import com.aldaria.richreach.frag
@@ -12,6 +14,8 @@ import com.aldaria.richreach.launchMain
 import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
+import com.aldaria.richreach.view
+import com.aldaria.richreach.views
 import com.aldaria.richreach.ui.features.vshop.productdetail.ProductDetailsFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ViewAttributesFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ViewImageFragment
@@ -35,8 +39,10 @@ class ProductDetailsTest {
     @Test
     fun pickingASizeVariantLoadsThatProduct() {
         val a = launchMain(TALL).get()
-        clickText(a.shown()!!.requireView(), "Hydra Serum 30 ml")
         val root = { a.shown()!!.requireView() }
+        val tile = views(root(), "tv_product_name").first { (it as TextView).text == "Hydra Serum 30 ml" }.parent as View
+        assertEquals("3  Size", (view(tile, "tvAttributes") as TextView).text.toString())
+        clickText(root(), "Hydra Serum 30 ml")
         waitFor { a.shown() is ProductDetailsFragment && "NAV00101" in shownTexts(root()) }
         clickText(root(), "50 ml")
         settle(2500)
@@ -83,6 +89,8 @@ class ProductDetailsTest {
     fun viewAllSizesSheetLoadsThePickedSize() {
         val a = launchMain(TALL).get()
         val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        waitFor { "Size" in shownTexts(d.binding.rvGroupedAttributes) }
+        assertEquals(1, shownTexts(d.binding.rvGroupedAttributes).count { it == "View all" })
         clickText(d.binding.rvGroupedAttributes, "View all")
         until { a.frag<ViewAttributesFragment>()?.view != null }
         val sheet = { a.frag<ViewAttributesFragment>()!!.requireView() }

@@ -413,7 +413,7 @@ final class ShellApi {
             JsonObject ao = a.deepCopy();
             JsonArray same = new JsonArray();
             for (JsonObject g : objs(grouped)) if (num(g, "AttributeID") == num(a, "AttributeID")) same.add(g.deepCopy());
-            ao.addProperty("Total", Math.max(1, same.size()));
+            ao.addProperty("Total", d.optionCount(p, num(a, "AttributeID")));
             ao.add("GroupedAttributes", same);
             attrs.add(ao);
         }

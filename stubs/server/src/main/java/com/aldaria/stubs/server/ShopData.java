@@ -192,6 +192,7 @@ final class ShopData {
             descs.add(d);
         }
         o.add("get_product_descriptions", descs);
+        for (JsonObject a : objs(arr(o, "Attributes"))) a.addProperty("Total", optionCount(p, num(a, "AttributeID")));
         JsonObject offer = offerFor(pid);
         if (offer != null) {
             JsonObject po = new JsonObject();
@@ -209,6 +210,17 @@ final class ShopData {
         o.addProperty("RelatedBrands", "");
         o.addProperty("CrossSellingProducts", arr(p, "_crossSelling").toString());
         return o;
+    }
+
+    /** How many options of this attribute the product's group offers (at least 1). */
+    long optionCount(JsonObject p, long attributeId) {
+        String group = str(p, "_group");
+        long n = 0;
+        if (group != null)
+            for (JsonObject v : objs(root.getAsJsonArray("products")))
+                if (group.equals(str(v, "_group")))
+                    for (JsonObject a : objs(arr(v, "Attributes"))) if (num(a, "AttributeID") == attributeId) n++;
+        return Math.max(1, n);
     }
 
     /** Stock on hand for a product, across the web store. */
