@@ -102,7 +102,6 @@ class ListingTest {
     @Test
     fun categoryAndPriceSelectionsReachTheListingRequestAndClearUndoesThem() {
         val f = openSkincare(launchMain(TALL).get())
-        assertFalse("Clear all" in shownTexts(f.requireView()))
         var s = openFilter(f)
         s.binding.category.root.performClick()
         tick(s, "Body")

@@ -409,11 +409,10 @@ final class ShellApi {
                 grouped.add(g);
             }
         JsonArray attrs = new JsonArray();
-        for (JsonObject a : objs(arr(p, "Attributes"))) {
+        for (JsonObject a : objs(arr(o.getAsJsonObject("Product"), "Attributes"))) { // with its Total
             JsonObject ao = a.deepCopy();
             JsonArray same = new JsonArray();
             for (JsonObject g : objs(grouped)) if (num(g, "AttributeID") == num(a, "AttributeID")) same.add(g.deepCopy());
-            ao.addProperty("Total", d.optionCount(p, num(a, "AttributeID")));
             ao.add("GroupedAttributes", same);
             attrs.add(ao);
         }
