@@ -59,6 +59,7 @@ object AnimationUtils {
         val runnable = object : Runnable {
             override fun run() {
                 if (recyclerView.adapter !== adapter || recyclerView.getTag(TAG_AUTO_SCROLL) !== this) return
+                if (!recyclerView.isAttachedToWindow) return
                 val count = adapter.itemCount
                 if (autoPlay() && count > 1) {
                     val lm = recyclerView.layoutManager as? LinearLayoutManager
@@ -74,6 +75,21 @@ object AnimationUtils {
             }
         }
         recyclerView.setTag(TAG_AUTO_SCROLL, runnable)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (recyclerView.getTag(TAG_AUTO_SCROLL) !== runnable) {
+                    v.removeOnAttachStateChangeListener(this)
+                    return
+                }
+                handler.removeCallbacks(runnable)
+                handler.postDelayed(runnable, delay)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacks(runnable)
+                if (recyclerView.getTag(TAG_AUTO_SCROLL) !== runnable) v.removeOnAttachStateChangeListener(this)
+            }
+        })
         handler.postDelayed(runnable, delay)
     }
 
