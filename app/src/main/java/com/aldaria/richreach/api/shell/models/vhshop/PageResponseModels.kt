@@ -444,7 +444,7 @@ class PageResponseModels {
         @SerializedName("LastUpdateDate") var LastUpdateDate: String? = null
         @SerializedName("OverViewText") var OverViewText: String? = null
         @SerializedName("Price") var price: Double? = null
-        var productBrandID: Int = 0
+        @SerializedName("ProductBrandID") var productBrandID: Int = 0
         @SerializedName("ProductID") var productID: Int? = null
         @SerializedName("ProductName") var productName: String? = null
         @SerializedName("ProductTypeID") var ProductTypeID: Int? = null
