@@ -262,7 +262,7 @@ class UserAccountSectionResponseModels {
     class ResponseModelMyBenefitPoints : BaseResponseModel() {
         @SerializedName("data")
         var benefitPoints: BenefitPointsData? = null
-        inner class BenefitPointsData {
+        class BenefitPointsData {
             @SerializedName("Offline Balance")
             var offlineBalance: String? = null
 
