@@ -3,6 +3,8 @@ package com.aldaria.richreach.common
 import com.aldaria.richreach.modules.brand.LetterModel
 import com.google.gson.Gson
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class FormatUtils {
 
@@ -12,7 +14,7 @@ class FormatUtils {
          * "1,234.50". A null amount makes format throw, so it returns "0.0".
          */
         fun getFormattedAmount(amount: Double?): String {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             df.isGroupingUsed = true
             df.groupingSize = 3
             val amt = try {
