@@ -72,8 +72,8 @@ interface IListeners {
     }
 
     abstract class IFontDownloadListener {
-        fun onFontDownloaded(typeface: Typeface) {}
-        fun fontDownloadFailed(msg: String) {}
+        open fun onFontDownloaded(typeface: Typeface) {}
+        open fun fontDownloadFailed(msg: String) {}
     }
 
     abstract class ICartApplyListener {
