@@ -362,7 +362,14 @@ public final class ViewUtilsBasic {
 
     public static void showProgressDialog(Context activity, String title, String message, boolean show) {
         try {
-            if (progressDialog == null) {
+            if (progressDialog == null || show) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    try {
+                        progressDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 progressDialog = new ProgressDialog(activity);
                 progressDialog.setIndeterminate(false);
 
