@@ -103,9 +103,9 @@ public class GlideImageLoader extends AppGlideModule implements ImageLoad {
 
     public void loadImage(Uri resId, ImageView img) {
 
-        // Only the URI's path is handed to Glide, so the scheme, authority and query are not part
-        // of the load. ic_close shows while loading.
-        request_manager.load(resId.getPath()).placeholder(R.drawable.ic_close)
+        // The whole URI is handed to Glide, so content and file URIs both resolve. ic_close shows
+        // while loading.
+        request_manager.load(resId).placeholder(R.drawable.ic_close)
                 .apply(diskCaching).into(img);
     }
 
