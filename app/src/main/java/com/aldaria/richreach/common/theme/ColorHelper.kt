@@ -39,13 +39,13 @@ class ColorHelper {
         }
 
         /**
-         * add is appended to the page color before parsing. "#112233" + "80" gives eight digits,
-         * which parseColor reads as #AARRGGBB, so alpha becomes 0x11. The fallback ignores add.
+         * add is placed before the page color's digits. "#112233" with "80" gives "#80112233",
+         * which parseColor reads as #AARRGGBB, so alpha becomes 0x80. The fallback ignores add.
          */
         fun getSecondaryColor(add: String): Int {
             val page = MainView.page
             return if (page != null) {
-                Color.parseColor(page.secondaryColor + add)
+                Color.parseColor("#" + add + page.secondaryColor?.removePrefix("#"))
             } else Color.parseColor("#f0adf5")
         }
 
