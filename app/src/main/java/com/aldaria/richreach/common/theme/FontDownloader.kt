@@ -24,20 +24,22 @@ class FontDownloader {
                 "com.example.fontprovider",
                 query, R.array.com_google_android_gms_fonts_certs
             )
+            val handlerThread = HandlerThread("fonts")
+            handlerThread.start()
             // These callbacks run on the "fonts" HandlerThread, not the main thread, so the
             // listener must post any view updates back.
             val callback = object : FontsContractCompat.FontRequestCallback() {
                 override fun onTypefaceRetrieved(typeface: Typeface) {
                     listener.onFontDownloaded(typeface)
+                    handlerThread.quitSafely()
                 }
 
                 override fun onTypefaceRequestFailed(reason: Int) {
                     // The reason code is dropped, and the listener always gets "Font Error".
                     listener.fontDownloadFailed("Font Error")
+                    handlerThread.quitSafely()
                 }
             }
-            val handlerThread = HandlerThread("fonts")
-            handlerThread.start()
             val handler = Handler(handlerThread.looper)
             FontsContractCompat.requestFont(
                 BaseApplication.appContext,
