@@ -91,21 +91,25 @@ class AuthRepository @Inject constructor(private val authAPIService: AuthAPIServ
         // finish. Any failure is only logged.
         CoroutineScope(Dispatchers.IO).launch {
             try {
+                val details = user.userDetails!!
+                val personalData = details.personalData!!
+                val newsLetters = details.newsLetters!!
+                val accessToken = personalData.accessToken!!
                 //step 1: delete all old user data
                 shellDatabase.userDao().deleteUserPersonalData()
                 shellDatabase.userDao().deleteUserAddresses()
                 shellDatabase.userDao().deleteUserNewsLetters()
                 //step 2: insert new user data
-                shellDatabase.userDao().addUserPersonalData(user.userDetails?.personalData!!)  //adding user personal data
-                shellDatabase.userDao().addUserAddress(user.userDetails!!.addressList) //adding user addresses data
-                shellDatabase.userDao().addNewsLetters(user.userDetails?.newsLetters!!) //adding user news letters subscribed
+                shellDatabase.userDao().addUserPersonalData(personalData)  //adding user personal data
+                shellDatabase.userDao().addUserAddress(details.addressList) //adding user addresses data
+                shellDatabase.userDao().addNewsLetters(newsLetters) //adding user news letters subscribed
 
                 //store common user information
-                sp.setPref(SharedPreferenceConsumer.AUTH_TOKEN, user.userDetails!!.personalData!!.accessToken!!)
-                sp.setPref(SharedPreferenceConsumer.USER_ID_ENCP,user.userDetails!!.encryptedUserID)
+                sp.setPref(SharedPreferenceConsumer.AUTH_TOKEN, accessToken)
+                sp.setPref(SharedPreferenceConsumer.USER_ID_ENCP,details.encryptedUserID)
                 // getUserInformation reads all three tables by this stored user ID, so it must
                 // match the personalData saved above.
-                sp.setPref(SharedPreferenceConsumer.USER_ID,user.userDetails!!.personalData!!.userID)
+                sp.setPref(SharedPreferenceConsumer.USER_ID,personalData.userID)
             } catch (e: Exception) {
                 Log.e("ERROR","${e.message}")
             }
