@@ -13,7 +13,7 @@ class UtilsBrands {
             val brands = ArrayList<BrandModel>()
             feedBrandLetters(brands)
             for (brand in list) {
-                if (brand.productBrandName != null) {
+                if (brand.productBrandName != null && brand.productBrandName.isNotEmpty()) {
                     // A name that starts with a digit or symbol ends up in the bucket at position
                     // 0.
                     val latter = brand.productBrandName.uppercase()[0]
