@@ -42,8 +42,8 @@ class ShellRepository @Inject constructor(
 ) {
 
     /**
-     * Only storeAPPGeneralParameters posts to this, and it only ever posts true. A repeated sync
-     * leaves it true from the earlier run.
+     * storeAPPGeneralParameters posts true to this, and getAppGeneralParameters posts false when
+     * fetching the general parameters throws. A repeated sync keeps the earlier value until then.
      */
     var syncStatus = MutableLiveData<Boolean>()
 
@@ -52,18 +52,21 @@ class ShellRepository @Inject constructor(
     ): LiveData<Boolean> {
         // The coroutine runs on IO and this method returns at once, so callers get syncStatus
         // before any request has finished. It only turns true once the general parameters are
-        // stored. If that request fails, nothing is posted and observers are never notified.
+        // stored. If that request throws, false is posted so observers are notified.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-
-                var response = shellAPIService.getAppGeneralParameters(
-                    accountID,
-                    appID
-                )
-                if (response != null && response.isSuccessful) {
-                    // A successful response with an empty body throws here. The outer catch
-                    // absorbs it, so the vshop request below is then skipped as well.
-                    storeAPPGeneralParameters(response.body()!!)
+                try {
+                    var response = shellAPIService.getAppGeneralParameters(
+                        accountID,
+                        appID
+                    )
+                    if (response != null && response.isSuccessful) {
+                        // A successful response with an empty body throws here. The inner catch
+                        // posts false, and the vshop request below still runs.
+                        storeAPPGeneralParameters(response.body()!!)
+                    }
+                } catch (e: Exception) {
+                    syncStatus.postValue(false)
                 }
                 var vshopRes = shellAPIService.getVshop(
                     accountID, vshopID
@@ -163,13 +166,12 @@ class ShellRepository @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (model == null) return@launch
-                // The writes run in this order. A null section throws at its !! and stops the
-                // rest, while earlier writes stay in place. For example, missing packages leave
-                // information and locations stored but no payment providers.
-                shellDatabase.vshopDao().addVShopInformation(model.data?.vShop!!)
-                shellDatabase.vshopDao().addVShopLocations(model.data?.locations!!)
-                shellDatabase.vshopDao().addVShopPackages(model.data?.packages!!)
-                shellDatabase.vshopDao().addVhshopPaymentProviders(model.data?.paymentProviders!!)
+                // The writes run in this order. A null section is skipped and the remaining
+                // sections are still written.
+                model.data?.vShop?.let { shellDatabase.vshopDao().addVShopInformation(it) }
+                model.data?.locations?.let { shellDatabase.vshopDao().addVShopLocations(it) }
+                model.data?.packages?.let { shellDatabase.vshopDao().addVShopPackages(it) }
+                model.data?.paymentProviders?.let { shellDatabase.vshopDao().addVhshopPaymentProviders(it) }
             } catch (e: Exception) {
 
             }
