@@ -199,6 +199,7 @@ class SharedPreferenceConsumer private constructor(var context: Context) {
         val FIREBAE_UUID= "UUID_FB"
         val GUEST_INFO= "GUEST_INFO"
 
+        @Volatile
         var instance: SharedPreferenceConsumer? = null
 
         /**
@@ -209,7 +210,8 @@ class SharedPreferenceConsumer private constructor(var context: Context) {
             if (instance != null)
                 return instance as SharedPreferenceConsumer
             synchronized(this) {
-                instance = SharedPreferenceConsumer(context = BaseApplication.appContext)
+                if (instance == null)
+                    instance = SharedPreferenceConsumer(context = BaseApplication.appContext)
             }
             return instance as SharedPreferenceConsumer
         }
