@@ -3,6 +3,7 @@ package com.aldaria.richreach.ui.account.myorders
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,6 +90,7 @@ class TrackOrderFragment() : DialogFragment() {
                                 trackingList.addAll(trackingDetails.trackingStatus)
                                 adapter.notifyDataSetChanged()
                             }catch (e : Exception){
+                                Log.e("TrackOrderFragment", "Could not read order tracking response", e)
                             }
                         }
                     }
