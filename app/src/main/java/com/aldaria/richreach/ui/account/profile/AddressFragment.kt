@@ -237,6 +237,8 @@ class AddressFragment : BaseFragment() {
                 // success and error.
                 hideBottomProgress()
                 if (it.isError) {
+                    val message = getString(R.string.some_went_wrong)
+                    showAlertMessage(message)
                     return@observe
                 }
             }
