@@ -107,17 +107,17 @@ class ProfileCommunicationFragment : Hilt_ProfileCommunicationFragment() {
         authViewModel.getUserInformation().observe(viewLifecycleOwner){ userInformation ->
             userInformation?.let {
                 try {
-                // If personal data is null this throws, and the catch skips the checkboxes and
-                // newsletters too.
-                binding.spnLanguage.textView.text = it.personalData!!.communicationLanguage
+                // If personal data is null the language and checkboxes are left empty, and the
+                // newsletters are still set up.
+                binding.spnLanguage.textView.text = it.personalData?.communicationLanguage
                 userInfo = it
 
                 // Only a value of 1 checks the box, and any other value leaves it as it is.
-                if ((userInformation.personalData!!).communicationViaEmail == 1){
+                if (userInformation.personalData?.communicationViaEmail == 1){
                     binding.cbEmail.isChecked = true
                 }
 
-                if ((userInformation.personalData!!).communicationViaSMS == 1){
+                if (userInformation.personalData?.communicationViaSMS == 1){
                     binding.cbSms.isChecked = true
                 }
                 initNewsLetters()
