@@ -90,7 +90,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     fun setListeners() {
 
         binding.profileLayout.btnSubmit.setOnClickListener {
-            if (validateForm()) {
+            if (userInfo != null && validateForm()) {
                 updateProfile()
             }
         }
@@ -129,8 +129,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         authviewmodel.refreshUserInformation(object : IListeners.ITaskCompletion() {
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
-                // Throws IllegalStateException if the fragment is no longer attached.
-                requireActivity()
+                // Skipped once the fragment's view is gone.
+                if (view == null) return
 
                 getUserProfile()
             }
@@ -138,7 +138,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun viewInfo() {
-        // Any null in personalData or dob throws and is swallowed here, so fields set before the
+        // A null personalData throws and is swallowed here, so fields set before the
         // failure keep their new text, later fields keep the old text, and dob and gender stay as
         // they were.
         try {
@@ -151,8 +151,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding.profileLayout.etWhatNameReferU.setText(userInfo!!.personalData!!.preferredName)
             binding.profileLayout.spnGender.textView.setText(userInfo!!.personalData!!.gender)
             binding.profileLayout.etEmail.setText(userInfo!!.personalData!!.email)
-            binding.profileLayout.etDob.setText(userInfo!!.personalData!!.dob!!.convertToDateFormat())
-            dob = userInfo!!.personalData!!.dob!!
+            binding.profileLayout.etDob.setText(userInfo!!.personalData!!.dob?.convertToDateFormat() ?: "")
+            dob = userInfo!!.personalData!!.dob ?: ""
             // Same mapping as showGenderSelector, so saving without reopening the sheet keeps it.
             gender = if (userInfo!!.personalData!!.gender.equals("Female")) 0 else 1
         } catch (ex: Exception) {
@@ -164,10 +164,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         var selected = AppEnums.NULL
         // Gender is reset from the stored profile each time the sheet opens, matching "Male" and
         // "Female" case-sensitively; any other value opens with no preselection.
-        if (userInfo!!.personalData!!.gender.equals("Male")) {
+        if (userInfo?.personalData?.gender.equals("Male")) {
             selected = AppEnums.MALE
             gender = 1
-        } else if (userInfo!!.personalData!!.gender.equals("Female")) {
+        } else if (userInfo?.personalData?.gender.equals("Female")) {
             selected = AppEnums.FEMALE
             gender = 0
         }
@@ -257,8 +257,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         registrationModel.preferredName = binding.profileLayout.etWhatNameReferU.text.toString()
         val userInfo = UserBasicAuthInfo()
         userInfo.registrationPostModel = registrationModel
-        // Throws NullPointerException if no profile has loaded, since validateForm never checks
-        // userInfo.
+        // Submit is ignored until a profile has loaded, so userInfo is set here.
         userInfo.mobileNumber = this.userInfo?.personalData?.mobileNo!!
         userInfo.countryCode = this.userInfo?.personalData?.cc!!
         return userInfo
