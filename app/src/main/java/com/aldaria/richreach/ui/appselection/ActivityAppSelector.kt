@@ -135,14 +135,16 @@ class ActivityAppSelector : Hilt_ActivityAppSelector() {
         bottomSheet.setListenerCallback(object : IListeners.ITaskCompletion(){
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
-                // Only String results are parsed. If the QR or JSON is malformed, the exception is
-                // swallowed and no app is added.
+                // Only String results are parsed. If the QR or JSON is malformed, no app is added
+                // and the user is told.
                 if(model is String){
                     try {
                         val qrData = UtilsQR.parseQr(model)
                         val app = FormatUtils.getGson().fromJson(qrData,MarketApp::class.java)
                         vm.addMarketApp(app)
-                    }catch (_: Exception){ }
+                    }catch (_: Exception){
+                        Toast.makeText(this@ActivityAppSelector, "Invalid QR code", Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             }
