@@ -18,7 +18,10 @@ import com.aldaria.richreach.viewmodels.MarketAppsViewModel
 import java.util.ArrayList
 
 class AdapterMarketApps(val viewModel:MarketAppsViewModel, var list:ArrayList<MarketApp>,val listener:IListeners.IClickListeners,val isAddedApps:Boolean):RecyclerView.Adapter<AdapterMarketApps.ViewHolderMarketApp>() {
-    class ViewHolderMarketApp(val binding:ItemMarketVerticalAppBinding):RecyclerView.ViewHolder(binding.root)
+    class ViewHolderMarketApp(val binding:ItemMarketVerticalAppBinding):RecyclerView.ViewHolder(binding.root) {
+        val defaultAddBackground = binding.addapp.background
+        val defaultAddTextColors = binding.addapp.textColors
+    }
 
     /**
      * An empty query means names are shown without highlighting.
@@ -64,9 +67,12 @@ class AdapterMarketApps(val viewModel:MarketAppsViewModel, var list:ArrayList<Ma
                 holder.binding.addapp.text = "Already Added"
                 holder.binding.addapp.background=BaseApplication.appContext.getDrawable(R.drawable.button_bg_gray_gray_round)
                 holder.binding.addapp.setTextColor(BaseApplication.appContext.getColor(R.color.black))
+                holder.binding.addapp.setOnClickListener(null)
             }else {
                 // A recycled holder may still say "Already Added" from the app it showed before.
                 holder.binding.addapp.setText(R.string.add)
+                holder.binding.addapp.background = holder.defaultAddBackground
+                holder.binding.addapp.setTextColor(holder.defaultAddTextColors)
                 holder.binding.addapp.setOnClickListener {
 
                     listener.onItemClicked(app)
