@@ -39,7 +39,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // Posted after the observers exist so the login screen opens; the observer does not read
         // this payload.
-        authViewModel.setOpenLoginFragment(arrayOf(1,2))
+        if (savedInstanceState == null) {
+            authViewModel.setOpenLoginFragment(arrayOf(1,2))
+        }
     }
 
     private fun observeViewModel() {
