@@ -34,6 +34,7 @@ class OTPVerificationFragment : BaseFragment() {
     lateinit var authViewModel: AuthViewModel
     var CALL_TYPE = ""
     var basicAuthInfo: UserBasicAuthInfo? = null
+    private var resendTimer: CountDownTimer? = null
     override fun layoutId(): Int {
         return binding.root.id
     }
@@ -55,6 +56,12 @@ class OTPVerificationFragment : BaseFragment() {
         observeViewModel()
         // Starting here means resend is held back for the first 30 seconds after the screen opens.
         startTimer()
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
     }
 
 
@@ -161,11 +168,11 @@ class OTPVerificationFragment : BaseFragment() {
                  showProgressBottom(getString(R.string.sending_otp_on_your_email))
                  return@observe
             }
+            hideBottomProgress()
             if (it.isError){
                  showAlertMessage(getString(R.string.some_went_wrong))
                  return@observe
             }
-            hideBottomProgress()
             val response = it.response as BaseResponseModel?
             if (response!!.statusCode == 200) {
                  ViewUtilsBasic.showToast(requireContext(), getString(R.string.otp_sent))
@@ -207,11 +214,11 @@ class OTPVerificationFragment : BaseFragment() {
                 showProgressBottom(getString(R.string.verifying_otp))
                 return@observe
             }
+            hideBottomProgress()
             if (it.isError){
                 showAlertMessage(getString(R.string.otp_verification_failed))
                 return@observe
             }
-            hideBottomProgress()
             try {
                 val userDetailModel: AuthResponseModels.UserMobileRegisterResponseModel =
                     it.response as AuthResponseModels.UserMobileRegisterResponseModel
@@ -225,6 +232,7 @@ class OTPVerificationFragment : BaseFragment() {
                 }
             } catch (e: java.lang.Exception) {
                 Log.d("Error", "" + e.message)
+                showAlertMessage(getString(R.string.otp_verification_failed))
             }
 
         }
@@ -239,6 +247,7 @@ class OTPVerificationFragment : BaseFragment() {
             }
             hideBottomProgress()
             if (it.isError) {
+                showAlertMessage(getString(R.string.some_went_wrong))
                 return@observe
             }
             val response: AuthResponseModels.UserMobileRegisterResponseModel =
@@ -281,7 +290,8 @@ class OTPVerificationFragment : BaseFragment() {
         // A 30-second window ticking once per second. The shown count is whole seconds, truncated:
         // 29950 ms left shows "( 29 )". The 0.6 alpha set above is what the resend click handler
         // treats as "not ready".
-        object : CountDownTimer(30000, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val time = millisUntilFinished / 1000
                 binding.tvResend.setText(getString(R.string.resend_otp) + " ( " + time + " )")
@@ -317,6 +327,7 @@ class OTPVerificationFragment : BaseFragment() {
                 authViewModel.storeUserInformation(respModel)
                 authViewModel. setLoginStatus(arrayOf(true))
             } catch (e: Exception) {
+                showAlertMessage(getString(R.string.some_went_wrong))
             }
 
         }
