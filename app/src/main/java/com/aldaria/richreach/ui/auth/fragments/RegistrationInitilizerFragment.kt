@@ -85,7 +85,7 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
     fun initViews() {
         // The mobile layout is the default. This only switches to email and never switches back.
         if (callType == CALL_TYPE_EMAIL_VERIFICATION) {
-            binding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding.etPhone.hint = getString(R.string.enter_your_email_address)
             binding.phoneCcp.hide()
             binding.verticalLine.hide()
@@ -177,6 +177,7 @@ class RegistrationInitilizerFragment : Hilt_RegistrationInitilizerFragment() {
                 if (it.isLoading()) {
                     showProgressBottom(getString(R.string.sending_otp_on_your_email))
                 } else if (it.isError()) {
+                    hideBottomProgress()
                     showAlertMessage(getString(R.string.some_went_wrong))
                 } else {
                     hideBottomProgress()
