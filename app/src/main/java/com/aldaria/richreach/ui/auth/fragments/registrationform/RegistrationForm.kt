@@ -76,23 +76,6 @@ class RegistrationForm : BaseFragment() {
     }
 
     fun observeViewModel() {
-        authViewModel.getLoginInformation()
-            .observeOnce(viewLifecycleOwner, Observer {
-                if (it != null) {
-                    try {
-                        // registrationKeys and loginInfo must be set before initViews, because
-                        // initForm and initNewsLetters dereference them with !!. Any exception
-                        // thrown during view setup is caught here, and the rest of the setup is
-                        // skipped.
-                        registrationKeys = it.getRegistrationFields()
-                        loginInfo = it
-                        initViews()
-                    } catch (e: Exception) {
-                    }
-                }
-
-            })
-
         authViewModel.openRegistrationFormFragment.observe(viewLifecycleOwner, Observer {
             val data = it.peekContent() as Array<Any>?
 
@@ -105,6 +88,24 @@ class RegistrationForm : BaseFragment() {
 
             }
         })
+
+        authViewModel.getLoginInformation()
+            .observeOnce(viewLifecycleOwner, Observer {
+                if (it != null) {
+                    try {
+                        // registrationKeys and loginInfo must be set before initViews, because
+                        // initForm and initNewsLetters dereference them with !!. Any exception
+                        // thrown during view setup is caught here, and the rest of the setup is
+                        // skipped.
+                        registrationKeys = it.getRegistrationFields()
+                        loginInfo = it
+                        initViews()
+                    } catch (e: Exception) {
+                        Log.e("RegistrationForm", "View setup failed", e)
+                    }
+                }
+
+            })
     }
 
     fun initViews() {
