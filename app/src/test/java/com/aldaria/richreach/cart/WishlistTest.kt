@@ -1,6 +1,8 @@
 package com.aldaria.richreach.cart
 
+import android.widget.TextView
 import com.aldaria.richreach.frag
+import com.aldaria.richreach.views
 import com.aldaria.richreach.ui.features.vshop.wishlist.WishlistFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,6 +32,9 @@ class WishlistTest {
         openDetails(a, 106, "Vitamin C Mask").binding.iconWishlist.performClick()
         mainVM(a).openWishlistFragment()
         until { a.frag<WishlistFragment>()?.productList?.size == 2 }
+        val bar = a.frag<WishlistFragment>()!!.bottomBarBinding.menuBottom
+        // one badge a tab, with the latest counts: an empty bag and two wished products
+        until { views(bar, "count").map { (it as TextView).text.toString() } == listOf("0", "2") }
         assertFalse(a.frag<WishlistFragment>()!!.productList.any { it.productID == 106 })
     }
 

@@ -97,6 +97,8 @@ abstract class BaseFragmentBottomBar : Hilt_BaseFragmentBottomBar() {
                 .inflate(R.layout.layout_notification_badge, bottomBarBinding.menuBottom, false)
             val badge2 = LayoutInflater.from(requireContext())
                 .inflate(R.layout.layout_notification_badge, bottomBarBinding.menuBottom, false)
+            badge1.tag = R.layout.layout_notification_badge
+            badge2.tag = R.layout.layout_notification_badge
 
             // The bottom navigation view's first child is cast to its menu view. If that cast
             // fails, the exception is caught below and no badges appear.
@@ -110,6 +112,8 @@ abstract class BaseFragmentBottomBar : Hilt_BaseFragmentBottomBar() {
             val tvCartCount = badge1.findViewById<TextView>(R.id.count)!!
             val tvWishlistCount = badge2.findViewById<TextView>(R.id.count)!!
 
+            removeBadge(cartIcon)
+            removeBadge(wishlistIcon)
             // An empty count string attaches no badge. The inflated badge is then simply unused.
             if (countsModel.cartCount.isNotEmpty()) {
 
@@ -123,5 +127,9 @@ abstract class BaseFragmentBottomBar : Hilt_BaseFragmentBottomBar() {
 
         } catch (ex: Exception) {
         }
+    }
+
+    private fun removeBadge(icon: BottomNavigationItemView) {
+        icon.findViewWithTag<View>(R.layout.layout_notification_badge)?.let { icon.removeView(it) }
     }
 }
