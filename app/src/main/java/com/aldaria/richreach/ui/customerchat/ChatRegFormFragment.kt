@@ -157,10 +157,10 @@ class ChatRegFormFragment : BaseFragment() {
            // chatInfo must already hold the value delivered by observeViewModel before submit; if
            // it is still null, this line throws.
            val conversionTitles = chatInfo!!.conversionTitles
-           if(conversionTitles != null){
+           if(!conversionTitles.isNullOrEmpty()){
                // A single title is chosen without asking. With several titles, the channel is
-               // created only after the user taps a ConversationTitle in the sheet. A null list
-               // skips title selection, and the form keeps its default title.
+               // created only after the user taps a ConversationTitle in the sheet. A null or empty
+               // list skips title selection, and the form keeps its default title.
                if(conversionTitles.size == 1){
                    // auto select
                    chatForm.title = conversionTitles[0]!!.title!!
@@ -211,7 +211,7 @@ class ChatRegFormFragment : BaseFragment() {
 
                          mainViewModel.openMainChatView(arr)
                      }catch (ex : Exception){
-
+                         Log.e("EE", ""+ex.message)
                      }
                  }
              })
