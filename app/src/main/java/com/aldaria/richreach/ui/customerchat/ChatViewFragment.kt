@@ -22,6 +22,7 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query
 
 class ChatViewFragment : Fragment() {
     lateinit var binding: FragmentChatViewBinding
@@ -32,6 +33,7 @@ class ChatViewFragment : Fragment() {
     var messageList = ArrayList<ChatMessageModel>()
     var chatForm: ChatModelForm? = null
     var channelInfo: ChatResponseModels.ChannelCreationModel? = null
+    private var channelQuery: Query? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,6 +53,12 @@ class ChatViewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         initAdapter()
+    }
+
+    override fun onDestroyView() {
+        channelQuery?.removeEventListener(childEventListener)
+        channelQuery = null
+        super.onDestroyView()
     }
 
     /**
@@ -144,7 +152,11 @@ class ChatViewFragment : Fragment() {
     fun observeOnChannel(){
         // Requires chatForm to be set; it is only called from initViews, which the observer calls
         // after assigning chatForm.
-        chatViewModel.getChannelMessageObserver(chatForm!!.chatID, chatForm!!.channelName).addChildEventListener(childEventListener)
+        channelQuery?.removeEventListener(childEventListener)
+        messageList.clear()
+        messageAdapter.notifyDataSetChanged()
+        channelQuery = chatViewModel.getChannelMessageObserver(chatForm!!.chatID, chatForm!!.channelName)
+        channelQuery!!.addChildEventListener(childEventListener)
     }
 
     private fun sendMessage(message : String){
