@@ -26,12 +26,11 @@ class MessageAdapter(val list: ArrayList<ChatMessageModel>) : RecyclerView.Adapt
             try {
 
                 // senderId is compared as an Int. A null or non-numeric value throws and is caught
-                // below, as does a null guest when the user ID does not match, so the row gets
-                // neither style.
+                // below, so the row gets neither style. A null guest matches no sender.
                 val userID = instanceConsumer.getUserID()
 
                 // Messages from the logged-in user or the chat guest are shown as sent
-                if (userID == messageModel.senderId!!.toInt() || instanceConsumer.getGuest()!!.customerChatGuestID == messageModel.senderId!!.toInt()) {
+                if (userID == messageModel.senderId!!.toInt() || instanceConsumer.getGuest()?.customerChatGuestID == messageModel.senderId!!.toInt()) {
                     bindAsSent(messageModel)
 
                 } else
