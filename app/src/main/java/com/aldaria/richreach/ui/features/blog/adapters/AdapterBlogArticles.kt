@@ -52,7 +52,7 @@ class AdapterBlogArticles(
 
             // The author suffix follows the date after two spaces, e.g. "<date>  / by Jane" for
             // authorName "Jane".
-            if (blog.authorName.isNotEmpty()) author = "/ by ${blog.authorName}"
+            author = if (blog.authorName.isNotEmpty()) "/ by ${blog.authorName}" else ""
             binding.tvProductDate.text = "${blog.startDate.convertToDateFormat()}  $author"
 
             glideImageLoader = GlideImageLoader.getInstance(context)
