@@ -78,6 +78,15 @@ class AdapterItemBlogSlot(
                 tvProductPrice.textAlignment = View.TEXT_ALIGNMENT_CENTER
                 binding.layoutProductDescription.textAlignment = View.TEXT_ALIGNMENT_CENTER
             }
+            with(binding) {
+                layoutProduct.root.visibility = View.GONE
+                layoutProductDescription.visibility = View.GONE
+                layoutProduct.tvProductName.text = null
+                layoutProduct.tvSupplierName.text = null
+                layoutProduct.tvProductPrice.text = null
+                layoutProduct.ivItemImage.setImageDrawable(null)
+                tvProductDescription.text = null
+            }
             // A failed cast or null product data is only logged, so the font styling below still
             // runs for every slot.
             try {
