@@ -40,7 +40,7 @@ class OffersFragment : Hilt_OffersFragment {
 
     /**
      * objects must hold at least one element. page is set only when the first element is a
-     * ShellModels.Page; initViews and getOfferData read it, so it has to be set by then.
+     * ShellModels.Page; initViews and getOfferData skip their page work while it is unset.
      */
     constructor(objects: Array<Any>): this() {
             if(objects[0] is ShellModels.Page){
@@ -118,13 +118,14 @@ class OffersFragment : Hilt_OffersFragment {
         binding.toolbar.ivNotification.visibility = View.INVISIBLE
         binding.toolbar.ivSearch.visibility = View.INVISIBLE
 
-        if(page != null){
+        if(::page.isInitialized){
             binding.toolbar.tvPageTitle.text = page.pageName
             binding.toolbar.tvPageTitle.show()
         }
     }
 
     fun getOfferData(){
+            if (!::page.isInitialized) return
             // observe keeps listening, so every later emission refreshes the list. Loading and
             // error states leave the current items unchanged.
             shellViewModel.getOffersPageData(page.pageID!!).observe(viewLifecycleOwner, {
