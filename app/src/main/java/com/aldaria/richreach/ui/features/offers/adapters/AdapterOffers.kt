@@ -47,7 +47,7 @@ class AdapterOffers(var context: Context,  var list: ArrayList<PageResponseModel
 
         fun bind(offer: PageResponseModels.Offer, position: Int) {
             // Only offers with at least one banner get a new banner adapter; with none, the row's
-            // recycler view is left as it was.
+            // recycler view has its adapter cleared.
             if (offer.banners.size > 0){
                 bannerList = offer.banners
                 bannerAdapter = AdapterOfferBanner(context, bannerList)
@@ -57,6 +57,8 @@ class AdapterOffers(var context: Context,  var list: ArrayList<PageResponseModel
                 // The offer is handed to the banner adapter after it is attached to the recycler
                 // view.
                 bannerAdapter.slot = offer
+            } else {
+                binding.recyclerView.adapter = null
             }
         }
     }}
