@@ -59,6 +59,9 @@ class CartHelperTest {
         // 35 - 4 = 31: free delivery; rewards (3) lower and the package (2.5) raises the amount to pay
         val over = total(bag(line(1, 20.0, 1, "16"), line(2, 5.0, 3)), false)
         assertEquals(listOf(0.0, 30.5), listOf(over.delivery, over.netAmountToPay))
+        // the offer's 4 off counts for each of the 2 units: 40 - 8 - 3 + 2.5
+        val two = total(bag(line(1, 20.0, 2, "16")), false)
+        assertEquals(listOf(8.0, 31.5), listOf(two.discount, two.netAmountToPay))
     }
 
     @Test

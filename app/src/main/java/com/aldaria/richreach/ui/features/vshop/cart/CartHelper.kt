@@ -146,6 +146,7 @@ class CartHelper {
                     var totalQuantity = 0;
 
                       GlobalScope.launch {
+                    try {
 
 
                     var otherRewardsTotal = 0.0;
@@ -191,7 +192,7 @@ class CartHelper {
                     for (item in bag.cartDataModel!!.cartProducts) {
 
                         subTotal += (item.productQuantity!!.toInt() * getNETPriceOFProduct(cartViewModel, item))
-                        totalItemDiscount += getDiscountPriceOfProduct(cartViewModel, item)
+                        totalItemDiscount += (item.productQuantity!!.toInt() * getDiscountPriceOfProduct(cartViewModel, item))
                         totalQuantity += item.productQuantity!!.toInt();
 
                     }
@@ -226,6 +227,9 @@ class CartHelper {
                     }
 
                     itask.onTaskCompletedSuccessfully(cartTotalModel)
+                    } catch (e: Exception) {
+                        itask.onTaskFailed()
+                    }
                 } }
 
                 catch (e: Exception) {
