@@ -94,9 +94,11 @@ class ShoppingBagFragment : Hilt_ShoppingBagFragment() {
     fun getCart() {
         // Looper.myLooper() is null on a thread without a looper, so this must be called from a
         // looper thread such as the main thread. Cart mutations before this call are not awaited;
-        // the reload simply runs 200 ms later.
+        // the reload runs 200 ms later, if the view still exists then.
         Handler(Looper.myLooper()!!).postDelayed({
-            getCart(false)
+            if (view != null) {
+                getCart(false)
+            }
         }, 200L)
     }
 
