@@ -87,6 +87,7 @@ class CartAdapter(
 
             // Shown only when at least one offer is applied, and only the first offer's title is
             // displayed.
+            binding.offerInfo.hide()
             model.appliedOfferDocNumber?.let {
                 if (it.size > 0) {
                     binding.offerInfo.show()
