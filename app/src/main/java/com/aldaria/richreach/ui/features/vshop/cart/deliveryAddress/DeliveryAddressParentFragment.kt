@@ -139,14 +139,14 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
             if (it.isLoading()) {
 
             } else if (it.isError()) {
-
+                showAlertMessage(getString(R.string.some_went_wrong))
             } else {
                 try {
                     val responseModel = it.response as CartResponseModels.DeliveryAddressesResponseModel
                     deliveryAddressData = responseModel.dataModel
                     initViewPager()
                 } catch (e: Exception) {
-
+                    showAlertMessage(getString(R.string.some_went_wrong))
                 }
             }
         })
@@ -244,11 +244,13 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
                         } else if (shoppingBag.SELECTED_PAYMENT_ENUM == AppEnums.JCC) {
                             createJCCOrder()
                         }
+                    } else {
+                        showAlertMessage(getString(R.string.some_went_wrong))
                     }
 
 
                 } catch (e: Exception) {
-
+                    showAlertMessage(getString(R.string.some_went_wrong))
                 }
             }
         })
@@ -269,7 +271,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
             } else {
                 hideBottomProgress()
                 if (it.isError()) {
-
+                    showAlertMessage(getString(R.string.some_went_wrong))
                 } else {
                     try {
                         val responseModel =
@@ -285,7 +287,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
                             )
                         }
                     } catch (e: Exception) {
-
+                        showAlertMessage(getString(R.string.some_went_wrong))
                     }
                 }
             }
@@ -298,7 +300,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
                 if (it.isLoading()) {
 
                 } else if (it.isError()) {
-
+                    showAlertMessage(getString(R.string.some_went_wrong))
                 } else {
                     // The confirmation screen replaces the address selection only after the server
                     // accepts the success mark, not when the gateway first reports success.
