@@ -25,6 +25,7 @@ import com.aldaria.richreach.ui.main.MainView
 import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.paymentbutton.PaymentButtonContainer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,7 +112,9 @@ class CheckoutTest {
     fun checkoutPaidShowsTheConfirmationAndTheOrderInMyOrders() {
         PaymentButtonContainer.approver = { CaptureOrderResult.Success("PP-1") }
         RuntimeEnvironment.setQualifiers("w411dp-h1400dp") // My orders lays out its three rows
-        val a = payByPayPal("checkout-2", 118 to "Aftershave Balm", true)
+        val a = launchMainAs("checkout-2")
+        assertEquals("€  14.50", toPayment(a, 118 to "Aftershave Balm", true)) // store pickup: no delivery charge
+        payPal(a)
         confirmationShows(a)
         a.waitSee(a.getString(R.string.order_placed))
         a.click("Continue shopping")

@@ -52,6 +52,8 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
     val authViewModel by activityViewModels<AuthViewModel>()
     val mainViewModel: MainViewModel by activityViewModels()
     var shoppingBag: ShoppingBag = ShoppingBag()
+    // Both pages share the bag, so each keeps the total worked out for its own delivery type.
+    var cartTotalModel: CartTotalModel? = null
     lateinit var adapter: AddressAdapter
     var addressList: ArrayList<AuthResponseModels.UserAddress> = ArrayList()
     var filteredList: ArrayList<PageResponseModels.Location> = ArrayList()
@@ -123,6 +125,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
         binding.cartBottom.btnMakePurchase.setOnClickListener {
             // addressID stays empty until a row is picked, because observeData clears it whenever
             // a bag arrives.
+            cartTotalModel?.let { shoppingBag.cartTotalModel = it }
             listener?.onItemClicked(shoppingBag)
         }
     }
@@ -249,11 +252,14 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
             // Only a ShoppingBag at index 0 is accepted; null, empty or other contents are
             // ignored.
             if (objects != null && objects.size > 0 && objects[0] is ShoppingBag) {
-                shoppingBag = objects[0] as ShoppingBag
+                val bag = objects[0] as ShoppingBag
                 // A newly received bag starts with no destination, so the user must pick one
                 // again.
-                shoppingBag.addressID = ""
-                initCart(false)
+                if (bag !== shoppingBag) {
+                    shoppingBag = bag
+                    shoppingBag.addressID = ""
+                }
+                initCart(callType == CALL_TYPE_PICK_UP_STORE)
             }
         }
     }
@@ -268,6 +274,7 @@ class DeliveryAddressSubFragment() : Hilt_DeliveryAddressSubFragment() {
                 // The total is applied on the UI thread because it updates views.
                 runOnUiThread(fun() {
                     if (model is CartTotalModel) {
+                        cartTotalModel = model
                         shoppingBag.cartTotalModel = model
                         showGrandTotalInfo()
                     }
