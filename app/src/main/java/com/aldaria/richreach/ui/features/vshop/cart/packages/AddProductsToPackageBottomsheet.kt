@@ -61,9 +61,10 @@ class AddProductsToPackageBottomsheet(
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
                 // The completion may arrive off the main thread, so view and toast work is posted
-                // to the UI thread. requireActivity() throws if the sheet is no longer attached
-                // when the result comes back.
-                requireActivity().runOnUiThread {
+                // to the UI thread. Nothing is done if the sheet is no longer attached when the
+                // result comes back.
+                activity?.runOnUiThread {
+                    if (!isAdded || view == null) return@runOnUiThread
                     // Clearing first keeps a repeated completion from adding the same products
                     // twice.
                     availableProductsForPackaging.clear()
