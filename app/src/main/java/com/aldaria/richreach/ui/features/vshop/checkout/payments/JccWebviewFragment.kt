@@ -109,8 +109,10 @@ class JccWebviewFragment() : Fragment() {
                 return@observe
             }
 
-            // On error the progress layout stays visible and no listener callback fires.
+            // On error the screen is closed; no listener callback fires.
             if (data.isError) {
+                binding.progressLayout.root.gone()
+                mainViewModel.backPressed()
                 return@observe
             }
 
