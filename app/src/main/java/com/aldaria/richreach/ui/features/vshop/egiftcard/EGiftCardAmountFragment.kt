@@ -138,6 +138,7 @@ class EGiftCardAmountFragment() : Hilt_EGiftCardAmountFragment() {
     fun getHeader() {
 
         initHeader()
+        if (!::page.isInitialized) return
         // Throws if landingPageID is null. observeOnce takes a single emission, and a null result
         // leaves the header hidden.
         shellViewModel.getHeader(page.landingPageID!!)
