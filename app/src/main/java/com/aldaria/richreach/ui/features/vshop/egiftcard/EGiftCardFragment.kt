@@ -107,6 +107,7 @@ class EGiftCardFragment() : Hilt_EGiftCardFragment() {
 
     fun loadHeader() {
         initHeader()
+        if (!::page.isInitialized) return
         // Throws if landingPageID is null. observeOnce delivers a single value, and a null header
         // leaves the header hidden.
         shellViewModel.getHeader(page.landingPageID!!).observeOnce(viewLifecycleOwner) { header ->
