@@ -105,13 +105,13 @@ class FooterSetup(
         // These listeners are attached whatever the null check found. Each URL is read when the
         // icon is tapped, not now.
         binding.layoutMediaIcons.ivFacebookIcon.setOnClickListener {
-            openLink(footer.footer!!.facebookIconUrl!!)
+            footer.footer?.facebookIconUrl?.let { openLink(it) }
         }
         binding.layoutMediaIcons.ivInstagramIcon.setOnClickListener {
-            openLink(footer.footer!!.instagramIconUrl!!)
+            footer.footer?.instagramIconUrl?.let { openLink(it) }
         }
         binding.layoutMediaIcons.ivYoutubeIcon.setOnClickListener {
-            openLink(footer.footer!!.youTubeIconUrl!!)
+            footer.footer?.youTubeIconUrl?.let { openLink(it) }
         }
 
 
