@@ -118,6 +118,8 @@ class ProductDetailsFragment() : BaseFragment()
     {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.let { productId = it.getInt("productId", productId) }
+
         // Listeners and theme are set before the first initViews. That first call runs with
         // productDetailModel still null, so the text fields start blank until the details arrive.
         setListeners()
@@ -206,7 +208,7 @@ class ProductDetailsFragment() : BaseFragment()
             initProductImageCarousel()
 
             binding.tvProductName.text =
-                productDetailModel?.product?.brandIds?.get(0)?.brandName
+                productDetailModel?.product?.brandIds?.firstOrNull()?.brandName
             binding.tvProductDescription.text = productDetailModel?.product?.productName
             binding.tvProductPrice.text =
                 "" + euroSymbol + " " + FormatUtils.getFormattedAmount(
@@ -325,6 +327,10 @@ class ProductDetailsFragment() : BaseFragment()
             {
                 binding.iconWishlist.setImageResource(R.drawable.icon_heart_filled)
             }
+            else
+            {
+                binding.iconWishlist.setImageResource(R.drawable.icon_heart)
+            }
         }
 
     }
@@ -434,6 +440,7 @@ class ProductDetailsFragment() : BaseFragment()
         // This method runs again on every details load, so the listener left by the previous
         // attach is cleared first.
         binding.recyclerView.onFlingListener = null
+        binding.recyclerView.clearOnScrollListeners()
 
         helper.attachToRecyclerView(binding.recyclerView)
 
@@ -543,7 +550,7 @@ class ProductDetailsFragment() : BaseFragment()
             return
 
         // The icon and flag flip at once, before addToWishList replies. The same call is made for
-        // both adding and removing, and onTaskFailed leaves the flipped state in place.
+        // both adding and removing, and onTaskFailed flips the state back.
         if (productDetailModel!!.product!!.isWishlisted)
         {
             productDetailModel!!.product!!.isWishlisted = false
@@ -583,6 +590,12 @@ class ProductDetailsFragment() : BaseFragment()
             override fun onTaskFailed()
             {
                 super.onTaskFailed()
+                productDetailModel?.product?.let {
+                    it.isWishlisted = !it.isWishlisted
+                    binding.iconWishlist.setImageResource(
+                        if (it.isWishlisted) R.drawable.icon_heart_filled else R.drawable.icon_heart
+                    )
+                }
             }
         })
 
@@ -750,6 +763,12 @@ class ProductDetailsFragment() : BaseFragment()
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        outState.putInt("productId", productId)
+    }
+
     override fun onPause()
     {
         // The shimmer animation is stopped whenever the fragment leaves the foreground, whatever
@@ -767,7 +786,7 @@ class ProductDetailsFragment() : BaseFragment()
         {
             mainViewModel.setOpenCartFragment(arrayOf(Any()))
         }
-        else if (productDetailModel!!.inventory!!.inventory!! <= 0)
+        else if ((productDetailModel!!.inventory?.inventory ?: 0) <= 0)
         {
             notifyMeStock()
         }
