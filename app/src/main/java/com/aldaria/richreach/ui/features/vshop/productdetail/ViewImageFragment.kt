@@ -67,7 +67,7 @@ class ViewImageFragment() : Hilt_ViewImageFragment() {
         super.onViewCreated(view, savedInstanceState)
         glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         if (image != null) {
-            glideImageLoader.loadImage(image?.imageUrl, binding.image)
+            glideImageLoader.loadImage(currentImage?.imageUrl, binding.image)
             // The selected flag is stored on the product's own image object, so the adapter can
             // highlight the thumbnail that is shown first.
             currentImage?.isSelected = true
