@@ -16,7 +16,8 @@ class ViewHolderCheckStoreAvailability(
     fun bind(model: PageResponseModels.Location, position: Int) {
         binding.apply {
             tvAddress.text = model.unitName
-            // A null or empty inventory leaves the stock label's text and colour as they are.
+            // A null or empty inventory leaves the stock label blank.
+            tvStockAvailability.text = ""
             model.inventory?.let {
                 if (it.isNotEmpty()) {
                     // Inventory comes as a string. "3" shows in stock in green, while "0" or "-2"
