@@ -28,6 +28,7 @@ class ViewHolderGroupAttributes(
             1 -> {
                 binding.layoutColor.tvColor.text = model.attributeName
                 binding.layoutColor.root.visibility = View.VISIBLE
+                binding.layoutSize.root.visibility = View.GONE
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // isVertical = false keeps swatch labels hidden in this horizontal row.
                 groupedAttributesAdapterColor = AdapterGroupedAttributeColors(
@@ -47,6 +48,7 @@ class ViewHolderGroupAttributes(
             }
             else -> {
                 binding.layoutSize.root.visibility = View.VISIBLE
+                binding.layoutColor.root.visibility = View.GONE
                 binding.layoutSize.attributeName.text = model.attributeName
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Same setup as the colour branch, but each option shows as a text size instead of
