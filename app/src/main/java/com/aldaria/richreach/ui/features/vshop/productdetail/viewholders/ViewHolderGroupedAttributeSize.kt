@@ -1,5 +1,6 @@
 package com.aldaria.richreach.ui.features.vshop.productdetail.viewholders
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
@@ -16,11 +17,15 @@ class ViewHolderGroupedAttributeSize(
 ):
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.root.background
+
     fun bindSize(model: PageResponseModels.GroupedAttributes, currentProductId: Int, isVertical:Boolean) {
         // A null productID is always treated as not selected.
         if (model.productID == null || currentProductId != model.productID) {
             ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 4)
             ThemeHelper.setViewBackground(binding.bottomLine, 4)
+            binding.bottomLine.visibility = View.VISIBLE
+            binding.root.background = defaultBackground
         } else {
             ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 2)
             ThemeHelper.setViewBackground(binding.bottomLine, 2)
