@@ -76,7 +76,7 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
         // initViews hides the header first; getHeader makes it visible again once data arrives.
         initViews()
         initCustomTheme()
-        getPageData(pageNo)
+        getPageData(1)
         getHeader()
         getPageSlot()
         getPageFilters()
@@ -376,8 +376,8 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
                             }
                             if (list.isNotEmpty()) {
                                 productList.addAll(list)
-                                adapterProducts.notifyDataSetChanged()
                             }
+                            adapterProducts.notifyDataSetChanged()
                         }
                     } catch (e: Exception) {
                         Logger.e(javaClass.name, e.message)
@@ -443,6 +443,9 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
                 // here only once the adapter count rises above the last recorded total. A page
                 // that adds no items therefore leaves isLoading set, and scrolling triggers no
                 // further loads.
+                if (totalItemCount < previous_total) {
+                    previous_total = 0
+                }
                 if (isLoading && totalItemCount > previous_total) {
                     isLoading = false
                     previous_total = totalItemCount
