@@ -242,6 +242,7 @@ public class SearchFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
