@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ChatDataModel
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ResponseModelCustomerChat
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Header
@@ -101,8 +102,8 @@ class SlotFragment() : Hilt_SlotFragment() {
             if (it.isError)
                 return@Observer
 
-            // A failed cast or a missing chat model lands in the empty catch. The chat icon then
-            // stays unloaded and no open-channel check is made.
+            // A failed cast or a missing chat model lands in the catch and is logged. The chat icon
+            // then stays unloaded and no open-channel check is made.
             try {
                 chatInfo = (it.response as ResponseModelCustomerChat).customerChatModel
                 glideImageLoader.loadCircleImage(
@@ -111,7 +112,7 @@ class SlotFragment() : Hilt_SlotFragment() {
                 )
                 checkHasOpenChannel()
             } catch (e: Exception) {
-
+                Logger.e(javaClass.name, e.message)
             }
         })
     }
@@ -187,8 +188,8 @@ class SlotFragment() : Hilt_SlotFragment() {
                 .observe(viewLifecycleOwner) { response ->
 
                     if (response != null) {
-                        // While loading, the main layout is hidden behind a running shimmer. Only
-                        // a non-error response swaps them back.
+                        // While loading, the main layout is hidden behind a running shimmer. Any
+                        // finished response swaps them back.
                         if (response.isLoading) {
                             binding.mainLayout.hide()
                             binding.shimmerLayout.root.show()
@@ -215,6 +216,10 @@ class SlotFragment() : Hilt_SlotFragment() {
                             } catch (e: Exception) {
                                 Logger.e(javaClass.name, e.message)
                             }
+                        } else {
+                            binding.mainLayout.show()
+                            binding.shimmerLayout.root.hide()
+                            binding.shimmerLayout.shimmerLayout.stopShimmer()
                         }
                     }
                 }
@@ -290,8 +295,8 @@ class SlotFragment() : Hilt_SlotFragment() {
             mainViewModel.openFragment(arrayOf("SEARCH_FRAGMENT"))
         }
         binding.chat.setOnClickListener {
-            // Needs chatInfo to have been loaded by getChatInfo first.
-            mainViewModel.openCustomerChatInit(arrayOf(chatInfo!!))
+            // Does nothing until chatInfo has been loaded by getChatInfo.
+            chatInfo?.let { mainViewModel.openCustomerChatInit(arrayOf(it)) }
         }
     }
 
@@ -309,7 +314,7 @@ class SlotFragment() : Hilt_SlotFragment() {
                 // error.
                 hideBottomProgress()
                 if (response.isError) {
-
+                    showAlertMessage(getString(R.string.some_went_wrong))
                 } else {
 
                 }
