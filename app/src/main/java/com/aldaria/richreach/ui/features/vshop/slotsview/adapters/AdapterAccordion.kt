@@ -46,8 +46,8 @@ class AdapterAccordion(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The flag starts true on every bind, so after a rebind the first click always expands,
-         * whatever the text view currently shows.
+         * The flag starts true and the text starts collapsed on every bind, so after a rebind
+         * the first click always expands.
          */
         fun bind(model: PageResponseModels.Accordion, position: Int) {
             binding.tvItemHeading.text = model.heading
@@ -56,6 +56,8 @@ class AdapterAccordion(
 
             // Toggles the item text between expanded and collapsed on each click
             var visibility = true
+            binding.tvItemText.visibility = View.GONE
+            binding.ivMore.setImageResource(R.drawable.icon_plus_grey)
             // The listener is replaced on each bind, so its flag never carries over from an
             // earlier item bound to this holder.
             binding.helper2.setOnClickListener {
