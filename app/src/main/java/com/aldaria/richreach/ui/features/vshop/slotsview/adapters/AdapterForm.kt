@@ -41,12 +41,13 @@ class AdapterForm(
             binding.passwordField.root.visibility = View.GONE
             binding.textField.tvName.text = field.name
             binding.textField.etName.hint = "Enter ${field.name}"
+            binding.textField.etName.setText(field.value?.toString())
             setListener(field, binding.textField.etName)
 
         }
 
         /**
-         * The EditText gets its value only from the listener callback on click. Each bind replaces
+         * The EditText gets its new value from the listener callback on click. Each bind replaces
          * the previous click listener, so a recycled view writes to the current field. Non-String
          * results are ignored.
          */
@@ -77,13 +78,14 @@ class AdapterForm(
             binding.passwordField.root.visibility = View.GONE
             binding.textField.tvName.text = field.name
             binding.textField.etName.hint = "Enter ${field.name}"
+            binding.textField.etName.setText(field.value?.toString())
             setListener(field, binding.textField.etName)
 
         }
 
         /**
-         * A picked date replaces the label, so the field name is no longer shown. Rebinding resets
-         * the label to the name, even when field.value is already set.
+         * A picked date replaces the label, so the field name is no longer shown. Rebinding shows
+         * field.value when it is set, otherwise the name.
          */
         fun bindDateField(field: FormField) {
             binding.textField.root.visibility = View.GONE
@@ -92,7 +94,7 @@ class AdapterForm(
             binding.timeField.root.visibility = View.GONE
             binding.dateFiled.root.visibility = View.VISIBLE
             binding.passwordField.root.visibility = View.GONE
-            binding.dateFiled.tvName.text = field.name
+            binding.dateFiled.tvName.text = field.value?.toString() ?: field.name
             binding.dateFiled.root.setOnClickListener {
                 listener.showPicker(AppEnums.SELECT_DATE, object : IListeners.ITaskCompletion() {
                     override fun onTaskCompletedSuccessfully(model: Any) {
@@ -107,7 +109,8 @@ class AdapterForm(
         }
 
         /**
-         * The label starts as "Select <name>" and is replaced by the picked time string.
+         * The label shows field.value when it is set, otherwise "Select <name>", and is replaced by
+         * the picked time string.
          */
         fun bindTimeField(field: FormField) {
             binding.textField.root.visibility = View.GONE
@@ -116,7 +119,7 @@ class AdapterForm(
             binding.timeField.root.visibility = View.VISIBLE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.timeField.tvName.text = "Select ${field.name}"
+            binding.timeField.tvName.text = field.value?.toString() ?: "Select ${field.name}"
             binding.timeField.root.setOnClickListener {
                 listener.showPicker(AppEnums.SELECT_TIME, object : IListeners.ITaskCompletion() {
                     override fun onTaskCompletedSuccessfully(model: Any) {
@@ -140,6 +143,7 @@ class AdapterForm(
 
             binding.numberFiled.tvName.text = field.name
             binding.numberFiled.etName.hint = "Enter ${field.name}"
+            binding.numberFiled.etName.setText(field.value?.toString())
             setListener(field, binding.numberFiled.etName)
         }
 
@@ -152,6 +156,7 @@ class AdapterForm(
             binding.passwordField.root.visibility = View.GONE
             binding.emailField.tvName.text = field.name
             binding.emailField.etName.hint = "Enter ${field.name}"
+            binding.emailField.etName.setText(field.value?.toString())
             setListener(field, binding.emailField.etName)
         }
 
@@ -164,6 +169,7 @@ class AdapterForm(
             binding.passwordField.root.visibility = View.VISIBLE
             binding.passwordField.tvName.text = field.name
             binding.passwordField.etName.hint = "Enter ${field.name}"
+            binding.passwordField.etName.setText(field.value?.toString())
 
             setListener(field, binding.passwordField.etName)
         }
@@ -188,10 +194,11 @@ class AdapterForm(
     }
 
     /**
-     * Any type other than these seven makes no bind call, leaving the holder as it was last bound.
+     * Any type other than these seven makes no bind call and hides the holder's view.
      */
     override fun onBindViewHolder(holder: ViewHolderForm, position: Int) {
         val model = list[position]
+        holder.itemView.visibility = View.VISIBLE
         when (model.type) {
             "email" -> holder.bindEmailField(model)
             "text" -> holder.bindInputTextField(model)
@@ -200,6 +207,7 @@ class AdapterForm(
             "password" -> holder.bindPasswordField(model)
             "date" -> holder.bindDateField(model)
             "time" -> holder.bindTimeField(model)
+            else -> holder.itemView.visibility = View.GONE
         }
     }
 
