@@ -114,7 +114,9 @@ class AdapterProducts(
                             }
                         }
                     })
-                } catch(e:Exception) {}
+                } catch(e:Exception) {
+                    Logger.e("WISHLIST: "+e.message)
+                }
             }
         }
 
