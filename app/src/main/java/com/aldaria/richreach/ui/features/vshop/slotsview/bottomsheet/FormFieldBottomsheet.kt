@@ -67,7 +67,7 @@ class FormFieldBottomsheet(
 
             "textarea" -> {
                 binding.etFiled.inputType =
-                    android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
             }
 
             "text" -> {
@@ -77,12 +77,12 @@ class FormFieldBottomsheet(
 
             "email" -> {
                 binding.etFiled.inputType =
-                    android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                    android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
             }
 
             "password" -> {
                 binding.etFiled.inputType =
-                    android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
 
