@@ -49,6 +49,8 @@ class AdapterLocationCities(
                 adapterLocations = AdapterLocations(BaseApplication.appContext, it)
                 binding.recyclerView.layoutManager = LinearLayoutManager(BaseApplication.appContext)
                 binding.recyclerView.adapter = adapterLocations
+            } ?: run {
+                binding.recyclerView.adapter = null
             }
         }
     }
