@@ -37,7 +37,7 @@ class ViewHolderBannerImage(
                 // AUTO_PLAY is read through the slot class, so one flag is shared by all banner
                 // holders.
                 MotionEvent.ACTION_DOWN -> ViewholderBannerSlot.AUTO_PLAY = false
-                MotionEvent.ACTION_UP -> ViewholderBannerSlot.AUTO_PLAY = true
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> ViewholderBannerSlot.AUTO_PLAY = true
             }
             // Returning false leaves the touch unconsumed, so the click listener on the root still
             // fires.
