@@ -34,7 +34,7 @@ class ViewHolderImage(val view: ItemImageBinding, val listeners: IListeners.ICli
                 // The flag lives on ViewHolderImageCarousel, so it is shared across all holders
                 // rather than kept per row.
                 MotionEvent.ACTION_DOWN -> ViewHolderImageCarousel.AUTO_PLAY = false
-                MotionEvent.ACTION_UP -> ViewHolderImageCarousel.AUTO_PLAY = true
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> ViewHolderImageCarousel.AUTO_PLAY = true
             }
             // False keeps the touch unconsumed, so the root's click listener still runs.
             false
