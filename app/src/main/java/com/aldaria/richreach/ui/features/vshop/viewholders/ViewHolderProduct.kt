@@ -56,6 +56,8 @@ class ViewHolderProduct(val binding: ItemProductBinding, val context: Context) :
             binding.tvAttributes.show()
             val format = attributes.totalVariations.toString() + "  " + attributes.attributeName
             binding.tvAttributes.text = format
+        } else {
+            binding.tvAttributes.visibility = View.GONE
         }
         ThemeHelper.setFontAndColor(
             binding.tvProductPrice,
