@@ -42,6 +42,7 @@ class ViewHolderVideo(val context: Context, val binding: ItemNewsFeedVideoBindin
             trackSelector.setParameters(
                 trackSelector.buildUponParameters().setMaxVideoSizeSd()
             )
+            player?.release()
             player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
             binding.itemNewsFeedVideo.player = player
 
