@@ -34,6 +34,9 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
             // The heading is shown only when it is non-empty, while the description block is
             // always shown. HTML in the text is flattened to plain text.
             if (model.textSlot.isOnlyText == 1) {
+                binding.slots.tvHeadingTextOnly.hide()
+                binding.slots.layoutImageTopTextBelow.hide()
+                binding.slots.layoutDescriptionWithBgImage.hide()
                 if (!model.textSlot.heading.isNullOrEmpty()) {
                     binding.slots.tvHeadingTextOnly.visibility = View.VISIBLE
                     binding.slots.tvHeadingTextOnly.text = model.textSlot.heading
@@ -47,6 +50,8 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
                 // Hidden first so a recycled view does not keep this layout visible when
                 // imagePosition is neither 1 nor 2.
                 binding.slots.layoutImageTopTextBelow.hide()
+                binding.slots.layoutDescriptionTextOnly.hide()
+                binding.slots.layoutDescriptionWithBgImage.hide()
                 if (model.textSlot.imagePosition == 1 || model.textSlot.imagePosition == 2) {
                      // Top position
                     binding.slots.layoutImageTopTextBelow.show()
@@ -60,6 +65,7 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
                 // Position 2 reaches here after the top-image block above, so both layouts end up
                 // filled with the same image and text.
                 if (model.textSlot.imagePosition == 2) {
+                    binding.slots.tvHeadingWithBgImage.hide()
                     if (!model.textSlot.heading.isNullOrEmpty()) {
                         binding.slots.tvHeadingWithBgImage.visibility = View.VISIBLE
                         binding.slots.tvHeadingWithBgImage.text = model.textSlot.heading
