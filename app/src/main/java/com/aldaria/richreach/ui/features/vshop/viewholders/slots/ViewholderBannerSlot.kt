@@ -29,6 +29,7 @@ class ViewholderBannerSlot(val binding:  ItemBannerSlotBinding,val context: Cont
     lateinit var adapter:AdapterBanner
     private var mLayoutManager: LinearLayoutManager? = null
     private val snapHelper: SnapHelper = PagerSnapHelper()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     fun bind(model: PageResponseModels.Slot, position: Int){
         adapter = AdapterBanner(context, model.banners,listeners,binding)
          list=model.banners
@@ -36,7 +37,8 @@ class ViewholderBannerSlot(val binding:  ItemBannerSlotBinding,val context: Cont
         binding.recyclerView.layoutManager=mLayoutManager
         binding.recyclerView.adapter=adapter
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
@@ -58,7 +60,8 @@ class ViewholderBannerSlot(val binding:  ItemBannerSlotBinding,val context: Cont
                 } catch (e: Exception) {
                 }
             }
-        })
+        }
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
         // Draws the dots with the first banner active before any scroll happens.
         ViewUtils.addBottomDots(context, binding.layoutDots.container, list.size, 0) //Bottom dots
 
