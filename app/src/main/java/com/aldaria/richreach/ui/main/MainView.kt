@@ -140,9 +140,8 @@ class MainView : Hilt_MainView() {
 
     private fun observeAuthEvents() {
         authViewModel.observeOpenAddress().observe(this, Observer {
-            // Uses peekContent instead of contentIfNotHandled, so this observer does not mark the
-            // event as handled.
-            if (it.peekContent() != null){
+            // Uses contentIfNotHandled, so a redelivered event does not open the screen again.
+            if (it.getContentIfNotHandled() != null){
                 openFragment(AddressFragment.newInstance(), AddressFragment.TAG )
             }
         })
@@ -296,7 +295,7 @@ class MainView : Hilt_MainView() {
 
         mainViewModel.observeOpenLeftMenu().observe(this , Observer {
             val array = it.getContentIfNotHandled()
-            if (array?.size!! > 0){
+            if (array != null && array.size > 0){
                 // Only the "_left_menu" key opens the main menu. Other strings are ignored.
                 if (array[0] as String == "_left_menu"){
                     leftMenu.openMainLeftMenu()
@@ -305,15 +304,16 @@ class MainView : Hilt_MainView() {
         })
 
         mainViewModel.getOpenAccountLeftMenu().observe(this , Observer {
-            // The content is read but not checked, so every value observed opens the account menu,
-            // whether or not it was already handled.
-            it.getContentIfNotHandled()
-            openAccountLeftMenu()
+            // The account menu opens only for an event that was not already handled.
+            if (it.getContentIfNotHandled() != null) {
+                openAccountLeftMenu()
+            }
         })
 
         mainViewModel.getCloseMenu().observe(this , Observer {
-            it.getContentIfNotHandled()!!
-            closeLeftMenu()
+            if (it.getContentIfNotHandled() != null) {
+                closeLeftMenu()
+            }
         })
 
         mainViewModel.observeBackPressed().observe(this,Observer {
@@ -457,7 +457,7 @@ class MainView : Hilt_MainView() {
                 else if (fragmentID == MyBenefitPointsFragment.TAG){
                     openFragment(MyBenefitPointsFragment.newInstance(), MyBenefitPointsFragment.TAG)
                 }else if (fragmentID  == JccWebviewFragment.TAG){
-                    openFragment(JccWebviewFragment.newInstance(arrayOf<Any?>(*array)), MyBenefitPointsFragment.TAG)
+                    openFragment(JccWebviewFragment.newInstance(arrayOf<Any?>(*array)), JccWebviewFragment.TAG)
                 }
 
 
@@ -498,7 +498,7 @@ class MainView : Hilt_MainView() {
                 val array = value.getContentIfNotHandled()
                 // A Page in element 0 is launched in the app. A String is treated as a URL and
                 // opened externally.
-                if (value != null && array?.size!! > 0) {
+                if (value != null && array != null && array.size > 0) {
                     val obj = array[0]
                     if (obj is Page) {
                         launchPage(obj)
@@ -551,7 +551,7 @@ class MainView : Hilt_MainView() {
 
         mainViewModel.observeOpenFaqsFragment().observe(this, Observer {
             it.getContentIfNotHandled()?.let {
-                openFragment(ChatFAQSFragment.newInstance(), "CHAT_INIT_FRAG")
+                openFragment(ChatFAQSFragment.newInstance(), "CHAT_FAQS_FRAG")
             }
         })
 
@@ -660,7 +660,7 @@ class MainView : Hilt_MainView() {
     }
 
     fun openAccountLeftMenu(){
-        if (!binding.drawerLayout.isDrawerOpen(binding.root)){
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.LEFT)){
             binding.drawerLayout.openDrawer(Gravity.LEFT)
             // Both menus share one drawer. The account panel is shown and the normal panel hidden.
             binding.menuAccount.visibility = View.VISIBLE
