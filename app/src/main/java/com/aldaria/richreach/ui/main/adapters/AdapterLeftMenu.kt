@@ -72,6 +72,12 @@ class AdapterLeftMenu(
                     setSubAdapterNormal(page, listener)
                 } else {
                     view.ivMore.visibility = View.VISIBLE
+                    if (page.isSelected) {
+                        showSubRecyclerAcitivated(page)
+                    } else {
+                        view.line.visibility = View.GONE
+                        view.subRecyclerView.visibility = View.GONE
+                    }
                     // The expanded state lives on page.isSelected, not on the holder.
                     view.helper.setOnClickListener {
                         if (!page.isSelected) {
@@ -89,6 +95,11 @@ class AdapterLeftMenu(
                 }
             } else {
                 view.ivMore.visibility = View.GONE
+                view.line.visibility = View.GONE
+                view.subRecyclerView.visibility = View.GONE
+                if (isPrimaryMenu) {
+                    ThemeHelper.setFontAndColor(view.tvItemName, 1, 1)
+                }
                 view.root.setOnClickListener {
                     listener.onItemClicked(page, pos)
                 }
