@@ -40,6 +40,7 @@ class FilterAdapter (
         fun bindBrand(brand: Brands) {
 
             binding.cbBrand.text = brand.brandName + brand.brandProductCount
+            binding.cbBrand.setOnCheckedChangeListener(null)
             binding.cbBrand.isChecked = selectedFilters.isBrandAdded(brand)
             binding.cbBrand.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) selectedFilters.addBrand(brand) else selectedFilters.removeBrand(brand)
@@ -52,24 +53,30 @@ class FilterAdapter (
             // Local to this bind and captured by the click listener, so every rebind starts this
             // row with isOpen false.
             var isOpen = false
+            setSubCategoryVisibility(isOpen)
             if (category.categoriesProductCount > 0)
                 subCategoriesCount = "(${category.categoriesProductCount})"
+            else
+                subCategoriesCount = ""
             binding.cbBrand.text = category.pageName + subCategoriesCount
             if (category.subCategories.isNotEmpty()) {
                 binding.helper1.visibility = View.VISIBLE
+            } else {
+                binding.helper1.visibility = View.GONE
             }
             binding.helper1.setOnClickListener {
                 // Builds a new nested adapter on every click instead of reusing one.
                 setSubAdapter(category.subCategories,listener)
-                // Visibility is applied with the current state before the state is toggled
+                // The state is toggled before visibility is applied with it
                 if (isOpen) {
-                    setSubCategoryVisibility(isOpen)
                     isOpen = false
-                } else {
                     setSubCategoryVisibility(isOpen)
+                } else {
                     isOpen = true
+                    setSubCategoryVisibility(isOpen)
                 }
             }
+            binding.cbBrand.setOnCheckedChangeListener(null)
             binding.cbBrand.isChecked = selectedFilters.isAddedToCategories(category)
             // Checking or unchecking a category only updates its own entry in selectedFilters.
             binding.cbBrand.setOnCheckedChangeListener { _, isChecked ->
