@@ -43,6 +43,9 @@ public class SelectDateFragment extends BottomSheetDialogFragment implements Vie
 
     }
 
+    public SelectDateFragment() {
+    }
+
     /**
      * datas[0] must be an AppEnums. datas[1] is read, as a Calendar, only for SELECT_DATE_RANGE. A
      * wrong type throws ClassCastException, and an empty array throws an index exception.
@@ -121,8 +124,10 @@ public class SelectDateFragment extends BottomSheetDialogFragment implements Vie
                         binding.calenderView.getMonth(),
                         binding.calenderView.getDayOfMonth()
                 );
-                // This runs before dismiss. A null listener throws here and the sheet stays open.
-                listener.onDateFetched(c);
+                // This runs before dismiss. A null listener, as after recreation, is skipped.
+                if (listener != null) {
+                    listener.onDateFetched(c);
+                }
                 dismiss();
             }
         });
