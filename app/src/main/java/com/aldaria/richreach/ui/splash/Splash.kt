@@ -24,6 +24,7 @@ class Splash : Hilt_Splash() {
     lateinit var splash: ShellModels.Splash
     lateinit var binding: ActivitySplashBinding
     val shellViewModel: ShellViewModel by viewModels()
+    private val splashHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -35,7 +36,7 @@ class Splash : Hilt_Splash() {
         binding.appVersion.text = version
         // After a fixed 2000 ms delay the splash always leaves, going to one of two screens
         // depending on how it was launched.
-        Handler(Looper.myLooper()!!).postDelayed({
+        splashHandler.postDelayed({
             // A missing intent or a missing extra counts as false, so the default destination is
             // the app selector.
             if (intent?.getBooleanExtra(Constants.KEY_APP_SELECTED, false) == true) {
@@ -44,6 +45,11 @@ class Splash : Hilt_Splash() {
                 moveToMarketPlace()
             }
         }, 2000L)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun observeViewModel() {
