@@ -26,6 +26,7 @@ class ViewHolderImageCarousel(
     lateinit var glideImageLoader: GlideImageLoader
     private val snapHelper: SnapHelper = PagerSnapHelper()
     private var mLayoutManager: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var list = ArrayList<PageResponseModels.Carousel.CarouselImage>()
     var type: Int = 1
     companion object {
@@ -43,8 +44,8 @@ class ViewHolderImageCarousel(
         binding.headerImage.visibility = View.GONE
         binding.tvCarouselProductSlotTitle.visibility = View.GONE
         val carousel = model.carousel
+        list.clear()
         if (carousel?.images != null) {
-            list.clear()
             list.addAll(carousel.images!!)
         }
         // Heading text takes precedence over a heading image. When neither is set, both stay
@@ -79,6 +80,7 @@ class ViewHolderImageCarousel(
         binding.recyclerView.adapter = adapter
         // Draws one dot per image, with the first highlighted.
         ViewUtils.addBottomDots(context, binding.dots.container, list.size, 0)
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -95,7 +97,7 @@ class ViewHolderImageCarousel(
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
         // Auto animation runs only when the flag is exactly 1.
         if (model.isAutoAnimate == 1) {
             AnimationUtils.autoAnimate(adapter, binding.recyclerView)
@@ -117,6 +119,7 @@ class ViewHolderImageCarousel(
         snapHelper.attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.adapter = adapterBlogTeams
         ViewUtils.addBottomDots(context, binding.dots.container, list.size, 0)
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -129,7 +132,7 @@ class ViewHolderImageCarousel(
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
         if (model.isAutoAnimate == 1) {
             AnimationUtils.autoAnimate(adapterBlogTeams, binding.recyclerView)
         }
