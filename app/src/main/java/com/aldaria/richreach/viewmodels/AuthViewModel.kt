@@ -177,11 +177,8 @@ class AuthViewModel @Inject constructor(
             .addOnCompleteListener(activity!!) { task ->
                 if (task.isSuccessful) {
                     verifyOTPLiveData.setValue(ApiResponse(BaseResponseModel()))
-                } else {
-                    // When sign-in fails, both the complete and failure listeners run, so
-                    // observers can receive two failure values.
-                    verifyOTPLiveData.setValue(ApiResponse("Verification Failed: "))
                 }
+                // When sign-in fails, the failure listener below posts the failure value.
             }.addOnFailureListener { e ->
                 verifyOTPLiveData.setValue(ApiResponse("Verification Failed: " + e.message))
             }
@@ -560,8 +557,7 @@ class AuthViewModel @Inject constructor(
 
     /**
      * Reloads the stored user, then logs in again with its saved country code and mobile number.
-     * itTask is called only on success, so when nothing is stored or the login fails it is never
-     * called.
+     * When nothing is stored itTask is never called; a failed login calls itTask.onTaskFailed.
      */
     fun refreshUserInformation(
         itTask: IListeners.ITaskCompletion
@@ -618,7 +614,7 @@ class AuthViewModel @Inject constructor(
                 responseLiveData.postValue(ApiResponse(response.body()))
                 try {
                     // If the body is not a UserMobileRegisterResponseModel, the cast fails and the
-                    // error is logged. In that case itTask is never notified.
+                    // error is logged. In that case itTask is told the task failed.
                     val user = response.body() as AuthResponseModels.UserMobileRegisterResponseModel
                     // The user is stored before itTask is notified.
                     storeUserInformation(user)
@@ -628,9 +624,11 @@ class AuthViewModel @Inject constructor(
                 }
                 catch (e:Exception){
                     Log.e("error",""+e.message)
+                    itTask.onTaskFailed()
                 }
             } else {
                 responseLiveData.postValue(ApiResponse(true, 400, response.message()))
+                itTask.onTaskFailed()
             }
 
         }
