@@ -47,6 +47,8 @@ class CartViewModel @Inject constructor(
 
     var countsLiveData = MutableLiveData<CountsModel>()
 
+    private var latestCounts: CountsModel? = null
+
     fun setDeliveryTypeChanged() {
         deliveryTypeChanged.postValue(true)
     }
@@ -119,21 +121,24 @@ class CartViewModel @Inject constructor(
     }
 
     /** WISHLIST COUNT */
+    @Synchronized
     fun setWishlistCount() {
         try {
             if (wishList != null) {
-                var countsModel = CountsModel()
-                if( this.countsLiveData.value != null ) {
+                var countsModel = latestCounts ?: CountsModel()
+                if( latestCounts == null && this.countsLiveData.value != null ) {
                     countsModel = this.countsLiveData.value!!
                 }
                 countsModel?.wishlistCount = "" + wishList.size
+                latestCounts = countsModel
                 countsLiveData.postValue(countsModel)
             } else {
-                var countsModel = CountsModel()
-                if( this.countsLiveData.value != null ) {
+                var countsModel = latestCounts ?: CountsModel()
+                if( latestCounts == null && this.countsLiveData.value != null ) {
                     countsModel = this.countsLiveData.value!!
                 }
                 countsModel?.wishlistCount = "0"
+                latestCounts = countsModel
                 countsLiveData.postValue(countsModel)
             }
         } catch (e: Exception) {
@@ -142,15 +147,17 @@ class CartViewModel @Inject constructor(
     }
 
     /** CART COUNT */
+    @Synchronized
     fun setCartCount() {
 
         try {
-            var model = CountsModel()
-            if( this.countsLiveData.value != null )
+            var model = latestCounts ?: CountsModel()
+            if( latestCounts == null && this.countsLiveData.value != null )
                 model = this.countsLiveData.value!!
 
             if (cartProductList != null) {
                 model?.cartCount = "" + cartProductList.size
+                latestCounts = model
                 countsLiveData.postValue(model!!)
             }
         } catch( e: java.lang.Exception ) {
