@@ -259,6 +259,7 @@ class ChatViewModel @Inject constructor(
                         chatRefChannelStatus.removeEventListener(this)
 
                     } else {
+                        chatRefChannelStatus.removeEventListener(this)
                         if (channelIds.size > 0) {
                             channelIds.removeAt(0)
                             checkIsChannelOpen(chatId, channelIds, completion)
