@@ -158,12 +158,13 @@ class MainViewModel @Inject constructor(
     fun getCloseMenu() = closeMenu
 
     /**
-     * A plain Boolean rather than an Event, so it stays true once set, and every new observer
-     * receives true again.
+     * A plain Boolean rather than an Event. It is reset to false right after active observers
+     * receive true, so a new observer does not receive true again.
      */
     private var backPressed = MutableLiveData<Boolean>()
     fun backPressed() {
         backPressed.value = true
+        backPressed.value = false
     }
 
     fun observeBackPressed() = backPressed
