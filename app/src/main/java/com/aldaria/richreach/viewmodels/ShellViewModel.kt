@@ -36,13 +36,19 @@ class ShellViewModel @Inject constructor(
 
     var icons: MutableLiveData<ShellModels.Icon> = MutableLiveData()
     /**
-     * Any exception thrown inside a request coroutine, such as a network failure in the repository
-     * call, is only printed. No result is posted after it, so the returned LiveData keeps the
-     * ApiResponse(true) value it was given first.
+     * Any exception thrown inside a coroutine using this handler is only printed. The request
+     * methods below use requestExceptionHandler, which also posts the exception message to the
+     * returned LiveData.
      */
     val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         exception.printStackTrace()
     }
+
+    private fun requestExceptionHandler(liveData: MutableLiveData<ApiResponse>) =
+        CoroutineExceptionHandler { _, exception ->
+            exception.printStackTrace()
+            liveData.postValue(ApiResponse(exception.message ?: exception.toString()))
+        }
 
     /**
      * Passes only accountID, appID and vhshopID. The page requests below also pass businessID and
@@ -120,7 +126,7 @@ class ShellViewModel @Inject constructor(
         val app = sp.getConsumerApp()
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared and
         // nothing is posted after that.
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getSlotPageData(
                 app.accountID,
                 app.businessID,
@@ -151,7 +157,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.submitForm(
                 app.accountID,
                 app.businessID,
@@ -178,7 +184,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             // The first page asks for 100 items and every later page for 30. For example, pageNo 1
             // gives 100, and pageNo 2 and pageNo 3 give 30 each.
             val response = shellRepository.getProductListingPageData(
@@ -210,7 +216,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             // Fixed values 1 and 20 sit where getProductListPageData passes pageNo and its page
             // size, so this always asks for the same single slice.
             val response = shellRepository.getPageFilters(
@@ -237,7 +243,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getBlogArticlePageData(
                 app.accountID,
                 app.businessID,
@@ -260,7 +266,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getOffersPageData(
                 app.accountID,
                 app.businessID,
@@ -283,7 +289,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getBrandPageData(
                 app.accountID,
                 app.businessID,
@@ -306,7 +312,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getEGiftCardPageData(
                 app.accountID,
                 app.businessID,
@@ -329,7 +335,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getStoreLocationsData(
                 app.accountID,
                 app.businessID,
@@ -351,7 +357,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getProductDetailsData(
                 app.accountID,
                 app.businessID,
@@ -374,7 +380,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getBlogDetailsData(
                 app.accountID,
                 app.businessID,
@@ -397,7 +403,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getPageSlot(
                 app.accountID,
                 app.businessID,
@@ -420,7 +426,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getProductStoreAvailabilityData(
                 app.accountID,
                 app.businessID,
@@ -442,7 +448,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.getOfferDetail(
                 app.accountID,
                 app.businessID,
@@ -464,7 +470,7 @@ class ShellViewModel @Inject constructor(
         val mutableLiveData = MutableLiveData<ApiResponse>()
         mutableLiveData.postValue(ApiResponse(true))
         val app = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.searchGlobally(
                 app.accountID,
                 app.businessID,
@@ -511,7 +517,7 @@ class ShellViewModel @Inject constructor(
         val senderMobile = card.senderPhone
         // The captured locals are used instead of card, so the request carries the card as it was
         // when createGiftCard was called.
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(mutableLiveData)) {
             val response = shellRepository.createGiftCard(
                 app.accountID,
                 app.businessID,
