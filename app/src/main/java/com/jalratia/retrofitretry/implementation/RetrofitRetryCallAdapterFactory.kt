@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * CallAdapter.Factory for Call<T> service methods, which is how Retrofit 2.9 hands over
@@ -59,6 +60,7 @@ internal class RetryingCall<T>(
     @Volatile private var current: Call<T> = delegate
     @Volatile private var canceled = false
     @Volatile private var executed = false
+    private val pendingCallback = AtomicReference<Callback<T>?>(null)
 
     /** Delay before the next attempt, or -1 when result is final. */
     private fun nextDelay(result: Any?, retryCount: Int): Long {
@@ -89,9 +91,11 @@ internal class RetryingCall<T>(
     }
 
     private fun retryLater(delay: Long, retryCount: Int, callback: Callback<T>) {
+        pendingCallback.set(callback)
         delayRunner.scheduleDelayedRun(delay) {
-            if (canceled) callback.onFailure(this, IOException("Canceled"))
-            else attempt(delegate.clone(), retryCount + 1, callback)
+            val pending = pendingCallback.getAndSet(null) ?: return@scheduleDelayedRun
+            if (canceled) pending.onFailure(this, IOException("Canceled"))
+            else attempt(delegate.clone(), retryCount + 1, pending)
         }
     }
 
@@ -108,6 +112,7 @@ internal class RetryingCall<T>(
                 nextDelay(e, retryCount).also { if (it < 0) throw e }
             }
             Thread.sleep(delay)
+            if (canceled) throw IOException("Canceled")
             call = delegate.clone()
             retryCount++
         }
@@ -118,6 +123,7 @@ internal class RetryingCall<T>(
     override fun cancel() {
         canceled = true
         delayRunner.cancelDelayedRun()
+        pendingCallback.getAndSet(null)?.onFailure(this, IOException("Canceled"))
         current.cancel()
     }
 
