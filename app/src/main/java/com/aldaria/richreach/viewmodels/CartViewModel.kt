@@ -287,8 +287,8 @@ class CartViewModel @Inject constructor(
 
                 cartLiveData.postValue(ApiResponse(response.body()))
 
-                if( (response.body() as CartResponseModels.CartResponseModel?)?.cartDataModel!!.cartProducts != null ) {
-                    cartProductList = (response.body() as CartResponseModels.CartResponseModel?)?.cartDataModel!!.cartProducts
+                if( response.body()?.cartDataModel!!.cartProducts != null ) {
+                    cartProductList = response.body()?.cartDataModel!!.cartProducts
                 }
 
                 setCartCount()

@@ -99,7 +99,7 @@ class OffersFragment : Hilt_OffersFragment {
         // observeOnce takes only the first emission, so the header is fetched once per call.
         shellViewModel.getHeader(page.landingPageID!!).observeOnce(viewLifecycleOwner, Observer {
             if(it != null) {
-                header = it as ShellModels.Header
+                header = it
                 binding.header.root.visibility = View.VISIBLE
                 binding.header.tvOfferDetails.text = header.topPageTagLine
                 if(header.isRightDrawerActive == 1) {

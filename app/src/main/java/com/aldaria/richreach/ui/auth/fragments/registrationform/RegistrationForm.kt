@@ -557,7 +557,7 @@ class RegistrationForm : BaseFragment() {
                     // Only the first stored address is used, and it must be an
                     // AuthResponseModels.UserAddress or the cast throws.
                     val defaultAddress =
-                        authInfo.availableInfo!!.addressList[0] as AuthResponseModels.UserAddress
+                        authInfo.availableInfo!!.addressList[0]
                     binding.etPostCode.setText(defaultAddress.postcode)
                     binding.layoutAddressForm.etHouseNo.setText(defaultAddress.houseNo)
                     binding.layoutAddressForm.etHouseName.setText(defaultAddress.houseName)

@@ -95,7 +95,7 @@ class AdapterItemBlogSlot(
                     // Only the first entry of getImageOrProduct is shown; the rest are ignored.
                     if (slot.getImageOrProduct.isNotEmpty()) {
                         val data =
-                            (slot.getImageOrProduct[0] as BlogResponseModel.GetImageOrProduct).productDetail
+                            slot.getImageOrProduct[0].productDetail
                         // A missing product or image URL throws here and is logged below
                         if (data?.imageUrl?.isNotEmpty()!!) {
                             with(binding) {

@@ -187,7 +187,7 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
         mainViewModel.observeFilters().observe(viewLifecycleOwner) {
             // getContentIfNotHandled consumes the event, so the same filter selection reloads the
             // list only once.
-            val filters = it.getContentIfNotHandled() as SelectedFilters?
+            val filters = it.getContentIfNotHandled()
             if (filters != null) {
                 selectedFilters = filters
                 // Any filter change restarts from page 1, which clears the current list.
