@@ -24,11 +24,11 @@ class ThemeHelper {
         const val COLOR_PRIMARY = 1
         const val COLOR_SECONDARY = 2
         const val COLOR_TERTIARY = 3
-        const val COLOR_QUITNARY = 4
-        const val COLOR_QUINERY = 5
+        const val COLOR_QUATERNARY = 4
+        const val COLOR_QUINARY = 5
 
         const val FONT_PRIMARY = 1
-        const val FONT_SECODARY = 2
+        const val FONT_SECONDARY = 2
 
         /**
          * Font and color are checked separately. For example, font 0 with color 2 sets only the
@@ -38,7 +38,7 @@ class ThemeHelper {
             if (font == FONT_PRIMARY) {
                 textView.typeface = FontHelper.getPrimaryFont()
             }
-            if (font == FONT_SECODARY) {
+            if (font == FONT_SECONDARY) {
                 textView.typeface = FontHelper.getSecondaryFont()
             }
             if (color == COLOR_PRIMARY) {
@@ -50,10 +50,10 @@ class ThemeHelper {
             if (color == COLOR_TERTIARY) {
                 textView.setTextColor(ColorHelper.getTertiaryColor())
             }
-            if (color == COLOR_QUITNARY) {
+            if (color == COLOR_QUATERNARY) {
                 textView.setTextColor(ColorHelper.getQuaternaryColor())
             }
-            if (color == COLOR_QUINERY) {
+            if (color == COLOR_QUINARY) {
                 textView.setTextColor(ColorHelper.getQuinaryColor())
             }
         }
@@ -66,7 +66,7 @@ class ThemeHelper {
             if (font == FONT_PRIMARY) {
                 textView.typeface = FontHelper.getPrimaryFont()
             }
-            if (font == FONT_SECODARY) {
+            if (font == FONT_SECONDARY) {
                 textView.typeface = FontHelper.getSecondaryFont()
             }
             if (color == COLOR_PRIMARY) {
@@ -78,10 +78,10 @@ class ThemeHelper {
             if (color == COLOR_TERTIARY) {
                 textView.setTextColor(ColorHelper.getTertiaryColor())
             }
-            if (color == COLOR_QUITNARY) {
+            if (color == COLOR_QUATERNARY) {
                 textView.setTextColor(ColorHelper.getQuaternaryColor())
             }
-            if (color == COLOR_QUINERY) {
+            if (color == COLOR_QUINARY) {
                 textView.setTextColor(ColorHelper.getQuinaryColor())
             }
         }
@@ -101,17 +101,17 @@ class ThemeHelper {
             if (color == COLOR_TERTIARY) {
                 tableLayout.setSelectedTabIndicatorColor(ColorHelper.getTertiaryColor())
             }
-            if (color == COLOR_QUITNARY) {
+            if (color == COLOR_QUATERNARY) {
                 tableLayout.setSelectedTabIndicatorColor(ColorHelper.getQuaternaryColor())
             }
-            if (color == COLOR_QUINERY) {
+            if (color == COLOR_QUINARY) {
                 tableLayout.setSelectedTabIndicatorColor(ColorHelper.getQuinaryColor())
             }
             // FontHelper must return a non-null font here, or the !! throws.
             if (font == FONT_PRIMARY) {
                 setFontFamily(tableLayout, FontHelper.getPrimaryFont()!!)
             }
-            if (font == FONT_SECODARY) {
+            if (font == FONT_SECONDARY) {
                 setFontFamily(tableLayout, FontHelper.getSecondaryFont()!!)
             }
             if (color == COLOR_PRIMARY) {
