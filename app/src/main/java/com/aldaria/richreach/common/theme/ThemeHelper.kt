@@ -119,7 +119,7 @@ class ThemeHelper {
             }
         }
 
-        /** Extension form of setFontAndColor(textView, font, color), used as view.setFontAndColor(1, 3). */
+        /** Extension form of setFontAndColor(textView, font, color), used as view.setFontAndColor(FONT_PRIMARY, COLOR_TERTIARY). */
         @JvmName("setFontAndColorExt")
         fun TextView.setFontAndColor(font: Int, color: Int) {
             setFontAndColor(this, font, color)

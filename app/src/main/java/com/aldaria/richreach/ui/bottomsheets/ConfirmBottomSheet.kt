@@ -10,6 +10,8 @@ import com.aldaria.richreach.R
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.BottomSheetConfirmBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -67,8 +69,8 @@ class ConfirmBottomSheet(val model: Model, val listener:IListeners.IConfirmViewC
             dismiss()
         }
 
-        ThemeHelper.setFontAndColor(binding.title, 1, 1)
-        ThemeHelper.setFontAndColor(binding.message, 1, 1)
+        ThemeHelper.setFontAndColor(binding.title, FONT_PRIMARY, COLOR_PRIMARY)
+        ThemeHelper.setFontAndColor(binding.message, FONT_PRIMARY, COLOR_PRIMARY)
 
         ThemeHelper.setPrimaryButtonTheme(binding.positiveButton)
         ThemeHelper.setSecondaryButtonBackground(binding.negativeButton)

@@ -17,6 +17,10 @@ import com.aldaria.richreach.common.ViewUtils
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentBlogDetailsBinding
 import com.aldaria.richreach.ui.features.blog.adapters.AdapterItemBlogSlot
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -186,11 +190,11 @@ class BlogDetailsFragment() : Hilt_BlogDetailsFragment() {
         }
 
 
-        ThemeHelper.setFontAndColor(binding.tvCategoryName, 1, 2)
-        ThemeHelper.setFontAndColor(binding.tvProductTitle, 1, 4)
-        ThemeHelper.setFontAndColor(binding.tvProductDate, 1, 3)
-        ThemeHelper.setFontAndColor(binding.tvAboutProduct, 1, 3)
-        ThemeHelper.setFontAndColor(binding.tvChiefBeautyAdvisor, 1, 3)
+        ThemeHelper.setFontAndColor(binding.tvCategoryName, FONT_PRIMARY, COLOR_SECONDARY)
+        ThemeHelper.setFontAndColor(binding.tvProductTitle, FONT_PRIMARY, COLOR_QUATERNARY)
+        ThemeHelper.setFontAndColor(binding.tvProductDate, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.tvAboutProduct, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.tvChiefBeautyAdvisor, FONT_PRIMARY, COLOR_TERTIARY)
 
     }
 

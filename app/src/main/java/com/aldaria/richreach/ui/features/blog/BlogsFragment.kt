@@ -15,6 +15,8 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.observeOnce
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentBlogsBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
@@ -153,7 +155,7 @@ class BlogsFragment() : Hilt_BlogsFragment() {
     }
 
     private fun initCustomTheme() {
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
     }
 
     private fun setListeners() {

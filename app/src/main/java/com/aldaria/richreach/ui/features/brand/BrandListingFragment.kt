@@ -18,6 +18,9 @@ import com.aldaria.richreach.common.Logger
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentBrandListingBinding
 import com.aldaria.richreach.modules.brand.BrandModel
 import com.aldaria.richreach.modules.brand.LetterModel
@@ -107,8 +110,8 @@ class BrandListingFragment() : Hilt_BrandListingFragment() {
         binding.header.root.visibility = View.GONE
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
 
-        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, 1, 3)
-        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
         ThemeHelper.setViewBackground(binding.header.root, 2)
         // Drawable alpha runs from 0 to 255, so 30 is about 12% opacity.
         binding.header.root.background.alpha = 30
@@ -310,14 +313,14 @@ class BrandListingFragment() : Hilt_BrandListingFragment() {
     private fun initCustomTheme() {
         ThemeHelper.setFontAndColor(
             binding.toolbar.tvPageTitle,
-            1,
-            1
+            FONT_PRIMARY,
+            COLOR_PRIMARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.layoutBrandList.tvAllBrands,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
     }
 

@@ -15,6 +15,10 @@ import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentOfferDetailsBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
@@ -135,32 +139,32 @@ class OfferDetailsFragment() : DialogFragment() {
         // Styling is reapplied on every initView call, so it also covers the refreshed texts.
         ThemeHelper.setFontAndColor(
             binding.header.tvHeaderTitle,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.tvOfferProductName,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.tvOfferValidDate,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.tvOfferProductDescription,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.tvTermsAndConditions,
-            1,
-            2
+            FONT_PRIMARY,
+            COLOR_SECONDARY
         )
 
     }

@@ -14,6 +14,9 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentOffersBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
@@ -81,8 +84,8 @@ class OffersFragment : Hilt_OffersFragment {
          // only when isRightDrawerActive equals 1.
          binding.header.root.visibility = View.GONE
          binding.header.tvBtnCheckThisOut.visibility = View.GONE
-         ThemeHelper.setFontAndColor(binding.header.tvOfferDetails,1,3)
-         ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut,1,3)
+         ThemeHelper.setFontAndColor(binding.header.tvOfferDetails,FONT_PRIMARY,COLOR_TERTIARY)
+         ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut,FONT_PRIMARY,COLOR_TERTIARY)
          ThemeHelper.setViewBackground(binding.header.root,2)
          // Drawable alpha runs from 0 to 255, so 30 gives about 12% opacity (30 / 255 ≈ 0.12).
          binding.header.root.background.alpha = 30
@@ -169,7 +172,7 @@ class OffersFragment : Hilt_OffersFragment {
     }
 
     private fun initCustomTheme(){
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle,1,1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle,FONT_PRIMARY,COLOR_PRIMARY)
     }
 
     private fun setListeners() {

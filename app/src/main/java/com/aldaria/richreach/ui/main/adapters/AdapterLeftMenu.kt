@@ -13,6 +13,9 @@ import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ColorHelper
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemLeftMenuBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 
@@ -98,7 +101,7 @@ class AdapterLeftMenu(
                 view.line.visibility = View.GONE
                 view.subRecyclerView.visibility = View.GONE
                 if (isPrimaryMenu) {
-                    ThemeHelper.setFontAndColor(view.tvItemName, 1, 1)
+                    ThemeHelper.setFontAndColor(view.tvItemName, FONT_PRIMARY, COLOR_PRIMARY)
                 }
                 view.root.setOnClickListener {
                     listener.onItemClicked(page, pos)
@@ -133,7 +136,7 @@ class AdapterLeftMenu(
             view.line.visibility = View.VISIBLE
             view.line.setBackgroundColor(ColorHelper.getSecondaryColor())
             val list = shellRepository.getSubPages(page.pageID!!) as ArrayList<ShellModels.Page>
-            ThemeHelper.setFontAndColor(view.tvItemName, 1, 2)
+            ThemeHelper.setFontAndColor(view.tvItemName, FONT_PRIMARY, COLOR_SECONDARY)
             val menu = AdapterLeftMenu(context, list, listener, shellRepository)
             view.subRecyclerView.layoutManager =
                 LinearLayoutManager(context)
@@ -158,7 +161,7 @@ class AdapterLeftMenu(
 
         fun deactivateItem(page: ShellModels.Page) {
             page.isSelected = false
-            ThemeHelper.setFontAndColor(view.tvItemName, 1, 1)
+            ThemeHelper.setFontAndColor(view.tvItemName, FONT_PRIMARY, COLOR_PRIMARY)
             view.line.visibility = View.GONE
             view.subRecyclerView.visibility = View.GONE
             // Reverses the 180° turn. The plus icon returns only once the animation ends.

@@ -10,6 +10,8 @@ import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.setTheme
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemOptionBinding
 import com.aldaria.richreach.common.show
 
@@ -41,7 +43,7 @@ class NewsLetterAdapter(
         holder.view.radio.hide()
         holder.view.checkbox.show()
         holder.view.checkbox.setTheme()
-        holder.view.labelTv.setTheme(1, 1)
+        holder.view.labelTv.setTheme(FONT_PRIMARY, COLOR_PRIMARY)
         holder.view.labelTv.text = list[position].name
         // The listener of the row's previous item is dropped first, so showing this item's flag
         // does not write to it.

@@ -33,6 +33,10 @@ import com.aldaria.richreach.common.setTheme
 import com.aldaria.richreach.common.shakeAnimation
 import com.aldaria.richreach.common.getDateString
 import com.aldaria.richreach.common.removeWhitespaces
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.RegistrationFormFragmentBinding
 import com.aldaria.richreach.ui.auth.fragments.optionSelector.OptionSelectorBottomSheet
 import com.aldaria.richreach.ui.base.BaseFragment
@@ -651,10 +655,10 @@ class RegistrationForm : BaseFragment() {
     }
 
     fun setTheme() {
-        binding.tvMobileNumber.setTheme(1, 1)
-        binding.etPhone.setTheme(1, 3)
+        binding.tvMobileNumber.setTheme(FONT_PRIMARY, COLOR_PRIMARY)
+        binding.etPhone.setTheme(FONT_PRIMARY, COLOR_TERTIARY)
         binding.cbCntFindAddressEntrManul.setTheme()
-        binding.tvFindMyAddress.setTheme(1, 2)
+        binding.tvFindMyAddress.setTheme(FONT_PRIMARY, COLOR_SECONDARY)
 
         binding.cbSms.setTheme()
         binding.cbEmail.setTheme()

@@ -9,6 +9,10 @@ import com.aldaria.richreach.api.shell.models.vhshop.BlogResponseModel
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.convertToDateFormat
 import com.aldaria.richreach.common.glide.GlideImageLoader
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.common.theme.ThemeHelper.Companion.setFontAndColor
 import com.aldaria.richreach.databinding.ItemBlogBinding
 
@@ -59,10 +63,10 @@ class AdapterBlogArticles(
             glideImageLoader.loadImage(blog.image, binding.ivBlogItemImage)
 
             with(binding) {
-                setFontAndColor(tvProductTitle, 1, 4)
-                setFontAndColor(tvTrendingNow, 1, 4)
-                setFontAndColor(tvCategoryName, 1, 2)
-                setFontAndColor(tvProductDate, 1, 3)
+                setFontAndColor(tvProductTitle, FONT_PRIMARY, COLOR_QUATERNARY)
+                setFontAndColor(tvTrendingNow, FONT_PRIMARY, COLOR_QUATERNARY)
+                setFontAndColor(tvCategoryName, FONT_PRIMARY, COLOR_SECONDARY)
+                setFontAndColor(tvProductDate, FONT_PRIMARY, COLOR_TERTIARY)
 
             }
 

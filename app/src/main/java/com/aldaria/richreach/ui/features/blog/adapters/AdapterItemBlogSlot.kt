@@ -11,6 +11,9 @@ import com.aldaria.richreach.api.shell.models.vhshop.BlogResponseModel
 import com.aldaria.richreach.common.DeviceUtils
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.glide.GlideImageLoader
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.common.theme.ThemeHelper.Companion.setFontAndColor
 import com.aldaria.richreach.databinding.ItemBlogSlotBinding
 
@@ -130,10 +133,10 @@ class AdapterItemBlogSlot(
             }
 
             with(binding.layoutProduct) {
-                setFontAndColor(tvSupplierName, 1, 3)
-                setFontAndColor(tvProductName, 1, 4)
-                setFontAndColor(tvProductPrice, 1, 4)
-                setFontAndColor(binding.tvProductDescription, 1, 3)
+                setFontAndColor(tvSupplierName, FONT_PRIMARY, COLOR_TERTIARY)
+                setFontAndColor(tvProductName, FONT_PRIMARY, COLOR_QUATERNARY)
+                setFontAndColor(tvProductPrice, FONT_PRIMARY, COLOR_QUATERNARY)
+                setFontAndColor(binding.tvProductDescription, FONT_PRIMARY, COLOR_TERTIARY)
 
             }
 

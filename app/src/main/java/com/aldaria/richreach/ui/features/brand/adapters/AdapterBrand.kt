@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemBrandListingBinding
 
 import java.util.ArrayList
@@ -50,7 +52,7 @@ class AdapterBrand(
             binding.tvBrandName.setText(brand.productBrandName)
             // Styling is reapplied on every bind, so a recycled row always gets the same font and
             // colour.
-            ThemeHelper.setFontAndColor(binding.tvBrandName, 1, 3)
+            ThemeHelper.setFontAndColor(binding.tvBrandName, FONT_PRIMARY, COLOR_TERTIARY)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.setTheme
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemLetterHeadingBinding
 import com.aldaria.richreach.modules.brand.BrandModel
 
@@ -56,7 +58,7 @@ class AdapterBrandListingContainer(
                 headings.adapter = adapterSubHeadings
                 headings.layoutManager = LinearLayoutManager(context)
                 adapterSubHeadings.notifyDataSetChanged()
-                binding.tvLetterHeading.setTheme(1, 4)
+                binding.tvLetterHeading.setTheme(FONT_PRIMARY, COLOR_QUATERNARY)
             } catch (e:Exception){
 
             }

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemLetterBinding
 import com.aldaria.richreach.modules.brand.LetterModel
 
@@ -40,9 +43,9 @@ class AdapterLetter(
         }
         // The default style is set first on every bind, so a recycled holder that last showed a
         // selected letter loses that style. The selected style then overrides it where needed.
-        ThemeHelper.setFontAndColor(holder.binding.tvLetter, 1, 3)
+        ThemeHelper.setFontAndColor(holder.binding.tvLetter, FONT_PRIMARY, COLOR_TERTIARY)
         if(list[position].isSelected)
-            ThemeHelper.setFontAndColor(holder.binding.tvLetter, 1, 2)
+            ThemeHelper.setFontAndColor(holder.binding.tvLetter, FONT_PRIMARY, COLOR_SECONDARY)
     }
 
     override fun getItemCount() = list.size

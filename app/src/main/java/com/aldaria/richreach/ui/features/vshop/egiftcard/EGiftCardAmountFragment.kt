@@ -15,6 +15,10 @@ import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentEGiftCardAmountBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
@@ -120,8 +124,8 @@ class EGiftCardAmountFragment() : Hilt_EGiftCardAmountFragment() {
         binding.header.root.visibility = View.GONE
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
 
-        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, 1, 3)
-        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
         ThemeHelper.setViewBackground(binding.header.root, 2)
         // Alpha runs from 0 to 255, so 30 leaves only a faint tint of the theme background.
         binding.header.root.background.alpha = 30
@@ -278,8 +282,8 @@ class EGiftCardAmountFragment() : Hilt_EGiftCardAmountFragment() {
     }
 
     private fun initCustomTheme() {
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
-        ThemeHelper.setFontAndColor(binding.layoutPage3.tvHowMuchIsItFor, 1, 4)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
+        ThemeHelper.setFontAndColor(binding.layoutPage3.tvHowMuchIsItFor, FONT_PRIMARY, COLOR_QUATERNARY)
         ThemeHelper.setPrimaryButtonTheme(binding.layoutPage3.next)
 
     }

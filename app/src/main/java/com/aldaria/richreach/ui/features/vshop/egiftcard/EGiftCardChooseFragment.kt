@@ -19,6 +19,9 @@ import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentEGiftCardChooseBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
@@ -110,13 +113,13 @@ class EGiftCardChooseFragment() : Hilt_EGiftCardChooseFragment() {
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
         ThemeHelper.setFontAndColor(
             binding.header.tvOfferDetails,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.header.tvBtnCheckThisOut,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setViewBackground(
             binding.header.root, 2
@@ -255,18 +258,18 @@ class EGiftCardChooseFragment() : Hilt_EGiftCardChooseFragment() {
     private fun initCustomTheme() {
         ThemeHelper.setFontAndColor(
             binding.tvChooseGiftCardType,
-            1,
-            1
+            FONT_PRIMARY,
+            COLOR_PRIMARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvGiftCardName,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvWhoIsTheGiftFor,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setPrimaryButtonTheme(binding.next)
     }

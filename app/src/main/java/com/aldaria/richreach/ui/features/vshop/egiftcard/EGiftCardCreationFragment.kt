@@ -29,6 +29,8 @@ import com.aldaria.richreach.common.setTheme
 import com.aldaria.richreach.common.shakeAnimation
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentEGiftCardCreateBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
@@ -149,8 +151,8 @@ class EGiftCardCreationFragment() : Hilt_EGiftCardCreationFragment() {
         // header.
         binding.header.root.visibility = GONE
         binding.header.tvBtnCheckThisOut.visibility = GONE
-        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, 1, 3)
-        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
         ThemeHelper.setViewBackground(binding.header.root, 2)
         // Drawable alpha runs from 0 to 255, so 30 gives roughly 12% opacity.
         binding.header.root.background.alpha = 30

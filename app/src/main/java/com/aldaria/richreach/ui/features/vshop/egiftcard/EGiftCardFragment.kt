@@ -12,6 +12,10 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.shakeAnimation
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentEGiftCardBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
@@ -92,8 +96,8 @@ class EGiftCardFragment() : Hilt_EGiftCardFragment() {
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
 
         // Setting appropriate theme
-        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, 1, 3)
-        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
         ThemeHelper.setViewBackground(binding.header.root, 2)
         // Alpha runs from 0 to 255, so 30 gives about 12% opacity (30 / 255 ≈ 0.12).
         binding.header.root.background.alpha = 30
@@ -195,12 +199,12 @@ class EGiftCardFragment() : Hilt_EGiftCardFragment() {
 
     private fun initCustomTheme() {
         // Page title
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
 
         // For ME/FRIEND
-        ThemeHelper.setFontAndColor(binding.layoutPage1.tvPromoCode, 1, 4)
-        ThemeHelper.setFontAndColor(binding.layoutPage1.tvRecipientName, 1, 4)
-        ThemeHelper.setFontAndColor(binding.layoutPage1.etRecipientName, 1, 4)
+        ThemeHelper.setFontAndColor(binding.layoutPage1.tvPromoCode, FONT_PRIMARY, COLOR_QUATERNARY)
+        ThemeHelper.setFontAndColor(binding.layoutPage1.tvRecipientName, FONT_PRIMARY, COLOR_QUATERNARY)
+        ThemeHelper.setFontAndColor(binding.layoutPage1.etRecipientName, FONT_PRIMARY, COLOR_QUATERNARY)
 
         // Radio buttons
         ThemeHelper.setTheme(binding.layoutPage1.radioBtnForFriend)

@@ -12,6 +12,8 @@ import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentEGiftCardMessageBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
@@ -87,13 +89,13 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
         ThemeHelper.setFontAndColor(
             binding.header.tvOfferDetails,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.header.tvBtnCheckThisOut,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setViewBackground(
             binding.header.root,

@@ -17,6 +17,10 @@ import com.aldaria.richreach.common.ViewUtils
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ColorHelper
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.LayoutFooterBinding
 import com.aldaria.richreach.databinding.LayoutFooterSectionBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -96,7 +100,7 @@ class FooterSetup(
                 // footer's data rather than to the empty defaults.
                 initSectionOneAdapter()
                 initSectionTwoAdapter()
-                ThemeHelper.setFontAndColor(footerData, 1, 3)
+                ThemeHelper.setFontAndColor(footerData, FONT_PRIMARY, COLOR_TERTIARY)
             }
 
         }
@@ -168,7 +172,7 @@ class FooterSetup(
         if (section2RvVisibility) {
             binding.line.visibility = View.VISIBLE
             binding.line.setBackgroundColor(ColorHelper.getSecondaryColor())
-            ThemeHelper.setFontAndColor(tvItemName, 1, 2)
+            ThemeHelper.setFontAndColor(tvItemName, FONT_PRIMARY, COLOR_SECONDARY)
             binding.subRecyclerView.visibility = View.VISIBLE
             // The minus icon is set before the 180° turn and again when it ends, so it shows
             // through the whole expand.
@@ -188,8 +192,8 @@ class FooterSetup(
         } else {
             ThemeHelper.setFontAndColor(
                 tvItemName,
-                1,
-                1
+                FONT_PRIMARY,
+                COLOR_PRIMARY
             )
             binding.line.visibility = View.GONE
             binding.subRecyclerView.visibility = View.GONE

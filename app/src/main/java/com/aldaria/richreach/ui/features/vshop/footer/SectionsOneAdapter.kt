@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemSimpleTextBinding
 
 /**
@@ -25,7 +27,7 @@ class SectionsOneAdapter (
 
         fun bind(model :ShellModels.FooterSectionOne){
             binding.tvTitle.text = model.item
-            ThemeHelper.setFontAndColor(binding.tvTitle,1,4)
+            ThemeHelper.setFontAndColor(binding.tvTitle,FONT_PRIMARY,COLOR_QUATERNARY)
         }
     }
 

@@ -13,6 +13,8 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentCheckStoreAvailabilityBinding
 import com.aldaria.richreach.ui.features.vshop.productdetail.adapters.AdapterCheckStoreAvailability
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -121,7 +123,7 @@ class CheckStoreAvailabilityFragment : DialogFragment {
     private fun initView() {
         euroSymbol = getString(R.string.euro_symbol)
         ThemeHelper.setFontAndColor(
-            binding.header.tvHeaderTitle, 1, 3
+            binding.header.tvHeaderTitle, FONT_PRIMARY, COLOR_TERTIARY
         )
     }
 

@@ -22,6 +22,12 @@ import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.theme.NullChecker
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_SECONDARY
 import com.aldaria.richreach.databinding.FragmentProductDetailsBinding
 import com.aldaria.richreach.ui.base.BaseFragment
 import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
@@ -228,8 +234,8 @@ class ProductDetailsFragment() : BaseFragment()
 
             ThemeHelper.setFontAndColor(
                 binding.tvProductPrice,
-                1,
-                1
+                FONT_PRIMARY,
+                COLOR_PRIMARY
             )
             binding.ivOfferIcon.hide()
             // From here on the product must be non-null; a null product throws.
@@ -251,13 +257,13 @@ class ProductDetailsFragment() : BaseFragment()
 
                 ThemeHelper.setFontAndColor(
                     binding.tvProductScratchPrice,
-                    1,
-                    1
+                    FONT_PRIMARY,
+                    COLOR_PRIMARY
                 )
                 ThemeHelper.setFontAndColor(
                     binding.tvProductPrice,
-                    1,
-                    3
+                    FONT_PRIMARY,
+                    COLOR_TERTIARY
                 )
                 // ThemeHelper.getOfferIcon() gives "" when no icon is stored. An empty value
                 // leaves the icon without an image.
@@ -703,63 +709,63 @@ class ProductDetailsFragment() : BaseFragment()
     {
         ThemeHelper.setFontAndColor(
             binding.toolbar.toolbarTitle,
-            1,
-            1
+            FONT_PRIMARY,
+            COLOR_PRIMARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.tvProductDescription,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvItemCodeText,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvLoyaltyPts,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvProductName,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvItemCodeValue,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvLoyaltyPtsContent,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvCheckInStoreAvailability,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.quantity.tvQuantityValue,
-            1,
-            2
+            FONT_PRIMARY,
+            COLOR_SECONDARY
         )
 
         ThemeHelper.setFontAndColor(
             binding.layoutRelatedProducts.tvSlotTitle,
-            2,
-            1
+            FONT_SECONDARY,
+            COLOR_PRIMARY
         )
 
 
         ThemeHelper.setFontAndColor(
             binding.tabLayout,
-            1,
-            2
+            FONT_PRIMARY,
+            COLOR_SECONDARY
         )
     }
 

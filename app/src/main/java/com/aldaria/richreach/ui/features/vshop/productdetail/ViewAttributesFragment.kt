@@ -12,6 +12,8 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentViewProductAttributesBinding
 import com.aldaria.richreach.ui.features.vshop.productdetail.adapters.AdapterGroupedAttributeColors
 import com.aldaria.richreach.ui.features.vshop.productdetail.adapters.AdapterGroupedAttributeSize
@@ -129,7 +131,7 @@ class ViewAttributesFragment constructor() : DialogFragment() {
     private fun initView() {
         euroSymbol = getString(R.string.euro_symbol)
         binding.header.tvHeaderTitle.text = getString(R.string.product_attributes)
-        ThemeHelper.setFontAndColor(binding.header.tvHeaderTitle, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvHeaderTitle, FONT_PRIMARY, COLOR_TERTIARY)
     }
 
     private fun setListeners() {

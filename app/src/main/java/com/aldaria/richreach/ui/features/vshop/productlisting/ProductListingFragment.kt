@@ -20,6 +20,9 @@ import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentProductListingBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
@@ -316,8 +319,8 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
             root.visibility = View.GONE
             tvBtnCheckThisOut.visibility = View.GONE
 
-            ThemeHelper.setFontAndColor(tvOfferDetails, 1, 3)
-            ThemeHelper.setFontAndColor(tvBtnCheckThisOut, 1, 3)
+            ThemeHelper.setFontAndColor(tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+            ThemeHelper.setFontAndColor(tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
 
             ThemeHelper.setViewBackground(root, 2)
             // Alpha 30 out of 255 leaves the themed background about 12% opaque.
@@ -516,7 +519,7 @@ class ProductListingFragment : Hilt_ProductListingFragment() {
     }
 
     private fun initCustomTheme() {
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
     }
 
     override val bottomBarBinding: LayoutBottomNavbarBinding

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentRightDrawerBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
@@ -63,7 +65,7 @@ class RightDrawerFragment() : Fragment() {
     fun initViews() {
         binding.title.text = header.rightDrawerButtonName
         with(ThemeHelper) {
-            binding.title.setFontAndColor(1, 1)
+            binding.title.setFontAndColor(FONT_PRIMARY, COLOR_PRIMARY)
         }
     }
 

@@ -25,6 +25,9 @@ import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.removeWhitespaces
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentHomeBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
@@ -147,8 +150,8 @@ class SlotFragment() : Hilt_SlotFragment() {
         // The header and its button stay hidden until getHeader delivers a header.
         binding.header.root.visibility = View.GONE
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
-        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, 1, 3)
-        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, 1, 3)
+        ThemeHelper.setFontAndColor(binding.header.tvOfferDetails, FONT_PRIMARY, COLOR_TERTIARY)
+        ThemeHelper.setFontAndColor(binding.header.tvBtnCheckThisOut, FONT_PRIMARY, COLOR_TERTIARY)
         ThemeHelper.setViewBackground(binding.header.root, 2)
         // Drawable alpha runs from 0 to 255, so 30 draws the header background at about 12%
         // opacity.
@@ -301,7 +304,7 @@ class SlotFragment() : Hilt_SlotFragment() {
     }
 
     private fun initCustomTheme() {
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
     }
 
     fun submitForm(formID: String, map: HashMap<String, String>) {

@@ -5,6 +5,8 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_SECONDARY
 import com.aldaria.richreach.databinding.ItemImageBlogTeamsBinding
 
 class ViewHolderBlogTeam(val view: ItemImageBlogTeamsBinding) : RecyclerView.ViewHolder(view.root) {
@@ -17,6 +19,6 @@ class ViewHolderBlogTeam(val view: ItemImageBlogTeamsBinding) : RecyclerView.Vie
         glideImageLoader?.loadImage(model.image, view.ivItemImage)
         // Only the author name is shown, and this row sets no click listener.
         view.text.text = model.authorName
-        ThemeHelper.setFontAndColor(view.text, 2, 1)
+        ThemeHelper.setFontAndColor(view.text, FONT_SECONDARY, COLOR_PRIMARY)
     }
 }

@@ -7,6 +7,8 @@ import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_SECONDARY
 import com.aldaria.richreach.databinding.ItemImageBinding
 import com.aldaria.richreach.ui.vshop.viewholders.ViewHolderImageCarousel
 
@@ -45,6 +47,6 @@ class ViewHolderImage(val view: ItemImageBinding, val listeners: IListeners.ICli
         glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         glideImageLoader?.loadImage(model.image, view.ivItemImage)
         view.text.text = model.authorName
-        ThemeHelper.setFontAndColor(view.text, 2, 1)
+        ThemeHelper.setFontAndColor(view.text, FONT_SECONDARY, COLOR_PRIMARY)
     }
 }

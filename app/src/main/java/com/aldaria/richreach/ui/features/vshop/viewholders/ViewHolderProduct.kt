@@ -12,6 +12,10 @@ import com.aldaria.richreach.common.setTheme
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.theme.NullChecker
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemProductBinding
 
 /**
@@ -61,10 +65,10 @@ class ViewHolderProduct(val binding: ItemProductBinding, val context: Context) :
         }
         ThemeHelper.setFontAndColor(
             binding.tvProductPrice,
-            1,
-            4
+            FONT_PRIMARY,
+            COLOR_QUATERNARY
         )
-        binding.tvAttributes.setTheme(1, 1)
+        binding.tvAttributes.setTheme(FONT_PRIMARY, COLOR_PRIMARY)
         /**
          * setting default value;
          */
@@ -90,27 +94,27 @@ class ViewHolderProduct(val binding: ItemProductBinding, val context: Context) :
                 "$euro ${FormatUtils.getFormattedAmount(product.productOffer?.price)}"
             ThemeHelper.setFontAndColor(
                 binding.tvScratchPrice,
-                1,
-                1
+                FONT_PRIMARY,
+                COLOR_PRIMARY
             )
             // This overrides the style applied to tvProductPrice above, so the offer price is
             // styled differently from a regular price.
             ThemeHelper.setFontAndColor(
                 binding.tvProductPrice,
-                1,
-                3
+                FONT_PRIMARY,
+                COLOR_TERTIARY
             )
         }
 
         ThemeHelper.setFontAndColor(
             binding.tvProductName,
-            1,
-            3
+            FONT_PRIMARY,
+            COLOR_TERTIARY
         )
         ThemeHelper.setFontAndColor(
             binding.tvSupplierName,
-            1,
-            1
+            FONT_PRIMARY,
+            COLOR_PRIMARY
         )
     }
 }

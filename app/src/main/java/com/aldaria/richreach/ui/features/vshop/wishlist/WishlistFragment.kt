@@ -17,6 +17,8 @@ import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.observeOnce
 import com.aldaria.richreach.common.show
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentWishlistBinding
 import com.aldaria.richreach.databinding.LayoutBottomNavbarBinding
 import com.aldaria.richreach.ui.base.BaseFragmentBottomBar
@@ -67,7 +69,7 @@ class WishlistFragment : Hilt_WishlistFragment() {
         binding.toolbar.ivNotification.visibility = View.GONE
         binding.toolbar.tvPageTitle.visibility = View.VISIBLE
         binding.toolbar.tvPageTitle.text = getString(R.string.wishlist)
-        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, 1, 1)
+        ThemeHelper.setFontAndColor(binding.toolbar.tvPageTitle, FONT_PRIMARY, COLOR_PRIMARY)
         binding.toolbar.ivMenu.setOnClickListener { mainViewModel.openLeftMenu() }
     }
 

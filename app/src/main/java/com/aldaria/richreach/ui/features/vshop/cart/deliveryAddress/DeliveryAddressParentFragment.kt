@@ -19,6 +19,7 @@ import com.aldaria.richreach.common.gone
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.common.show
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
 import com.aldaria.richreach.common.theme.ThemeHelper
 import com.aldaria.richreach.databinding.FragmentDeliveryAddressBinding
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetChooseCartPaymentMethods
@@ -100,7 +101,7 @@ class DeliveryAddressParentFragment : Hilt_DeliveryAddressParentFragment() {
         initViews()
         initViewModel()
         setListeners()
-        ThemeHelper.setFontAndColor(binding.tabLayout, Typeface.BOLD, 2)
+        ThemeHelper.setFontAndColor(binding.tabLayout, Typeface.BOLD, COLOR_SECONDARY)
 
     }
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ProductDescription
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemLabelBinding
 
 @Suppress("IMPLICIT_NOTHING_AS_TYPE_PARAMETER")
@@ -58,7 +60,7 @@ class AdapterProductDescriptions : RecyclerView.Adapter<AdapterProductDescriptio
         fun bind(model: ProductDescription) {
             // Every description shown here must carry a non-null type, or binding throws.
             binding.name.text = model.productDescriptionType!!
-            ThemeHelper.setFontAndColor(binding.name, 1, 1)
+            ThemeHelper.setFontAndColor(binding.name, FONT_PRIMARY, COLOR_PRIMARY)
 
         }
     }

@@ -10,6 +10,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ProductDescription
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 
 @Suppress("ControlFlowWithEmptyBody", "UNNECESSARY_SAFE_CALL", "IMPLICIT_NOTHING_TYPE_ARGUMENT_IN_RETURN_POSITION",
     "ReplaceSingleLineLet", "CAST_NEVER_SUCCEEDS"
@@ -60,7 +62,7 @@ class AdapterViewPager: PagerAdapter {
         val descriptionHtml=if(position==descriptions.size) "Not Ratings  yet" else descriptions[position].productDescription!!
         descriptionHtml?.let { html ->
             textView.text=Html.fromHtml(html).toString()
-            ThemeHelper.setFontAndColor(textView,1,1)
+            ThemeHelper.setFontAndColor(textView,FONT_PRIMARY,COLOR_PRIMARY)
         }
         container.addView(view)
         return view

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.FragmentPagerBinding
 
 class PagerFragment():Fragment() {
@@ -58,7 +60,7 @@ class PagerFragment():Fragment() {
         if (::productDescription.isInitialized) {
             binding.text.text=productDescription.productDescription
 
-            ThemeHelper.setFontAndColor(binding.text,1,4)
+            ThemeHelper.setFontAndColor(binding.text,FONT_PRIMARY,COLOR_QUATERNARY)
         }
     }
 

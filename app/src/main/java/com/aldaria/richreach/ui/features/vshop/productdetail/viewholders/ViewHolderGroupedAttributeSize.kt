@@ -7,6 +7,9 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.gone
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_SECONDARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemProductSizeBinding
 
 /**
@@ -22,12 +25,12 @@ class ViewHolderGroupedAttributeSize(
     fun bindSize(model: PageResponseModels.GroupedAttributes, currentProductId: Int, isVertical:Boolean) {
         // A null productID is always treated as not selected.
         if (model.productID == null || currentProductId != model.productID) {
-            ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 4)
+            ThemeHelper.setFontAndColor(binding.tvQuantity, FONT_PRIMARY, COLOR_QUATERNARY)
             ThemeHelper.setViewBackground(binding.bottomLine, 4)
             binding.bottomLine.visibility = View.VISIBLE
             binding.root.background = defaultBackground
         } else {
-            ThemeHelper.setFontAndColor(binding.tvQuantity, 1, 2)
+            ThemeHelper.setFontAndColor(binding.tvQuantity, FONT_PRIMARY, COLOR_SECONDARY)
             ThemeHelper.setViewBackground(binding.bottomLine, 2)
             // The selected option drops its bottom line and shows a black stroke border instead.
             binding.bottomLine.gone()

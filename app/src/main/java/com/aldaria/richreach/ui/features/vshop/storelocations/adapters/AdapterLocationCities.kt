@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelsStoreLocations
 import com.aldaria.richreach.app.BaseApplication
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemCityLocationSlotBinding
 
 /**
@@ -41,7 +43,7 @@ class AdapterLocationCities(
         lateinit var adapterLocations: AdapterLocations
         fun bind(model: ResponseModelsStoreLocations.City) {
             binding.tvTitle.text = model.cityName
-            ThemeHelper.setFontAndColor(binding.tvTitle, 1, 3)
+            ThemeHelper.setFontAndColor(binding.tvTitle, FONT_PRIMARY, COLOR_TERTIARY)
 
             // The nested list is wired only for a non-null locations list, and a fresh adapter is
             // created on every bind.

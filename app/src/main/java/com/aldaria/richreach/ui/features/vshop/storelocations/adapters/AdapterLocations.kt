@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelsStoreLocations
 import com.aldaria.richreach.common.ViewUtils
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_PRIMARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemStoreLocationBinding
 
 /**
@@ -35,7 +38,7 @@ class AdapterLocations(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(location: ResponseModelsStoreLocations.Location) {
             binding.tvTitle.text = location.name
-            ThemeHelper.setFontAndColor(binding.tvTitle, 1, 3)
+            ThemeHelper.setFontAndColor(binding.tvTitle, FONT_PRIMARY, COLOR_TERTIARY)
             // Fields are joined with " \n " so each lands on its own line, in this order: address,
             // pincode, city, country, hours, contact.
             var info = location.address + " \n " + location.pincode + " \n "
@@ -45,10 +48,10 @@ class AdapterLocations(
             info += ViewUtils.getTextFromHTML(location.working_hour!!).toString() + " \n "
             info += location.contact
             binding.storeInfo.text = info
-            ThemeHelper.setFontAndColor(binding.storeInfo, 1, 1)
+            ThemeHelper.setFontAndColor(binding.storeInfo, FONT_PRIMARY, COLOR_PRIMARY)
             // The closing day goes in its own view, outside the joined info block.
             binding.closedDay.text = location.closing_day
-            ThemeHelper.setFontAndColor(binding.closedDay, 1, 1)
+            ThemeHelper.setFontAndColor(binding.closedDay, FONT_PRIMARY, COLOR_PRIMARY)
         }
     }
 }

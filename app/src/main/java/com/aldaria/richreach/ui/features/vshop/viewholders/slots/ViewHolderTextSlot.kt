@@ -11,6 +11,9 @@ import com.aldaria.richreach.common.ViewUtils
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.common.hide
 import com.aldaria.richreach.common.theme.ThemeHelper
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_QUATERNARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.COLOR_TERTIARY
+import com.aldaria.richreach.common.theme.ThemeHelper.Companion.FONT_PRIMARY
 import com.aldaria.richreach.databinding.ItemTextSlotBinding
 import com.aldaria.richreach.ui.features.vshop.productlisting.filter.show
 
@@ -40,11 +43,11 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
                 if (!model.textSlot.heading.isNullOrEmpty()) {
                     binding.slots.tvHeadingTextOnly.visibility = View.VISIBLE
                     binding.slots.tvHeadingTextOnly.text = model.textSlot.heading
-                    ThemeHelper.setFontAndColor(binding.slots.tvHeadingTextOnly, 1, 4)
+                    ThemeHelper.setFontAndColor(binding.slots.tvHeadingTextOnly, FONT_PRIMARY, COLOR_QUATERNARY)
                 }
                 binding.slots.layoutDescriptionTextOnly.visibility = View.VISIBLE
                 binding.slots.tvTextOnlyDescription.text = Html.fromHtml(model.textSlot.text).toString()
-                ThemeHelper.setFontAndColor(binding.slots.tvTextOnlyDescription, 1, 3)
+                ThemeHelper.setFontAndColor(binding.slots.tvTextOnlyDescription, FONT_PRIMARY, COLOR_TERTIARY)
             }
             if (model.textSlot.isOnlyText == 0) {
                 // Hidden first so a recycled view does not keep this layout visible when
@@ -58,8 +61,8 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
                     glideImageLoader.loadImage(model.textSlot.image, binding.slots.image)
                     binding.slots.description.text = ViewUtils.getTextFromHTML(model.textSlot.text)
                     ThemeHelper.setFontAndColor(binding.slots.description,
-                        1,
-                        3
+                        FONT_PRIMARY,
+                        COLOR_TERTIARY
                     )
                 }
                 // Position 2 reaches here after the top-image block above, so both layouts end up
@@ -69,14 +72,14 @@ class ViewHolderTextSlot(val binding: ItemTextSlotBinding) :
                     if (!model.textSlot.heading.isNullOrEmpty()) {
                         binding.slots.tvHeadingWithBgImage.visibility = View.VISIBLE
                         binding.slots.tvHeadingWithBgImage.text = model.textSlot.heading
-                        ThemeHelper.setFontAndColor(binding.slots.tvHeadingWithBgImage, 1, 4)
+                        ThemeHelper.setFontAndColor(binding.slots.tvHeadingWithBgImage, FONT_PRIMARY, COLOR_QUATERNARY)
                     }
 
                     binding.slots.layoutDescriptionWithBgImage.visibility = View.VISIBLE
                     binding.slots.tvDescriptionWithBgImage.text =
                         ViewUtils.getTextFromHTML(model.textSlot.text)
                     glideImageLoader.loadImage(model.textSlot.image, binding.slots.ivBgImage)
-                    ThemeHelper.setFontAndColor(binding.slots.tvDescriptionWithBgImage, 1, 3)
+                    ThemeHelper.setFontAndColor(binding.slots.tvDescriptionWithBgImage, FONT_PRIMARY, COLOR_TERTIARY)
                 }
             }
         }
