@@ -68,7 +68,10 @@ class PackagesBottomsheet(val iClickListeners: IListeners.IClickListeners) :
         cartViewModel.getVshop(object : IListeners.ITaskCompletion() {
             override fun onTaskCompletedSuccessfully(model: Any) {
                 super.onTaskCompletedSuccessfully(model)
-                if (model is VshopResponseModels.VshopResponseModel.VshopDataModel) {
+                // The result arrives on a background thread, so the list is changed on the UI
+                // thread, and only while the sheet still shows.
+                if (model is VshopResponseModels.VshopResponseModel.VshopDataModel) activity?.runOnUiThread {
+                    if (view == null) return@runOnUiThread
                     // Cleared and refilled rather than reassigned, so the adapter sees the new
                     // packages. Any other model type leaves the list unchanged.
                     packages.clear()
