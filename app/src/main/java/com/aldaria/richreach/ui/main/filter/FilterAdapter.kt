@@ -68,13 +68,8 @@ class FilterAdapter (
                 // Builds a new nested adapter on every click instead of reusing one.
                 setSubAdapter(category.subCategories,listener)
                 // The state is toggled before visibility is applied with it
-                if (isOpen) {
-                    isOpen = false
-                    setSubCategoryVisibility(isOpen)
-                } else {
-                    isOpen = true
-                    setSubCategoryVisibility(isOpen)
-                }
+                isOpen = !isOpen
+                setSubCategoryVisibility(isOpen)
             }
             binding.cbBrand.setOnCheckedChangeListener(null)
             binding.cbBrand.isChecked = selectedFilters.isAddedToCategories(category)
