@@ -47,7 +47,8 @@ class CartViewModel @Inject constructor(
 
     var countsLiveData = MutableLiveData<CountsModel>()
 
-    private var latestCounts: CountsModel? = null
+    // The one counts model both setters change and post, so neither overwrites the other's count.
+    private val counts = CountsModel()
 
     fun setDeliveryTypeChanged() {
         deliveryTypeChanged.postValue(true)
@@ -125,21 +126,11 @@ class CartViewModel @Inject constructor(
     fun setWishlistCount() {
         try {
             if (wishList != null) {
-                var countsModel = latestCounts ?: CountsModel()
-                if( latestCounts == null && this.countsLiveData.value != null ) {
-                    countsModel = this.countsLiveData.value!!
-                }
-                countsModel?.wishlistCount = "" + wishList.size
-                latestCounts = countsModel
-                countsLiveData.postValue(countsModel)
+                counts.wishlistCount = "" + wishList.size
+                countsLiveData.postValue(counts)
             } else {
-                var countsModel = latestCounts ?: CountsModel()
-                if( latestCounts == null && this.countsLiveData.value != null ) {
-                    countsModel = this.countsLiveData.value!!
-                }
-                countsModel?.wishlistCount = "0"
-                latestCounts = countsModel
-                countsLiveData.postValue(countsModel)
+                counts.wishlistCount = "0"
+                countsLiveData.postValue(counts)
             }
         } catch (e: Exception) {
             Log.e("WISH COUNT", "" + e.message)
@@ -151,14 +142,9 @@ class CartViewModel @Inject constructor(
     fun setCartCount() {
 
         try {
-            var model = latestCounts ?: CountsModel()
-            if( latestCounts == null && this.countsLiveData.value != null )
-                model = this.countsLiveData.value!!
-
             if (cartProductList != null) {
-                model?.cartCount = "" + cartProductList.size
-                latestCounts = model
-                countsLiveData.postValue(model!!)
+                counts.cartCount = "" + cartProductList.size
+                countsLiveData.postValue(counts)
             }
         } catch( e: java.lang.Exception ) {
             Log.e("Count", "" + e.message)
