@@ -36,14 +36,9 @@ class ShellViewModel @Inject constructor(
 
     var icons: MutableLiveData<ShellModels.Icon> = MutableLiveData()
     /**
-     * Any exception thrown inside a coroutine using this handler is only printed. The request
-     * methods below use requestExceptionHandler, which also posts the exception message to the
-     * returned LiveData.
+     * Any exception thrown inside a request coroutine, such as a network failure in the repository
+     * call, is printed and its message posted to the request's LiveData as an error.
      */
-    val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        exception.printStackTrace()
-    }
-
     private fun requestExceptionHandler(liveData: MutableLiveData<ApiResponse>) =
         CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
