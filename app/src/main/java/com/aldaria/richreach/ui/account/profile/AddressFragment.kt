@@ -237,8 +237,7 @@ class AddressFragment : BaseFragment() {
                 // success and error.
                 hideBottomProgress()
                 if (it.isError) {
-                    val message = getString(R.string.some_went_wrong)
-                    showAlertMessage(message)
+                    showAlertMessage(getString(R.string.some_went_wrong))
                     return@observe
                 }
             }
