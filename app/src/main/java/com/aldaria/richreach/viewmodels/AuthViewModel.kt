@@ -196,7 +196,7 @@ class AuthViewModel @Inject constructor(
 
         // consumerApp is read on the calling thread before the launch.
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.getUserBasicDetail(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -229,7 +229,7 @@ class AuthViewModel @Inject constructor(
         responseLiveData.setValue(ApiResponse(true))
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.getSendOTPOnEmail(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -257,7 +257,7 @@ class AuthViewModel @Inject constructor(
         responseLiveData.setValue(ApiResponse(true))
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.confirmEmailOTP(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -288,7 +288,7 @@ class AuthViewModel @Inject constructor(
         responseLiveData.setValue(ApiResponse(true))
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.findAddress(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -315,7 +315,7 @@ class AuthViewModel @Inject constructor(
         responseLiveData.setValue(ApiResponse(true))
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.registerUser(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -351,7 +351,7 @@ class AuthViewModel @Inject constructor(
         // own object before the request is sent.
         postModel.registrationPostModel!!.numberVerified=1
 
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.updateUserProfile(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -382,7 +382,7 @@ class AuthViewModel @Inject constructor(
         postModel.userID=""+sp.getEncryptedUserID()
         postModel.registrationPostModel!!.numberVerified=1
 
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response = authRepository.updateUserCommunications(
                 vhShopApp.accountID,
                 vhShopApp.businessID,
@@ -411,7 +411,7 @@ class AuthViewModel @Inject constructor(
         // The user id is captured before the coroutine starts, so a logout during the request does
         // not change the id that is sent.
         val encryptedUID=sp.getEncryptedUserID()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response=authRepository.addUpdateAddress(vhShopApp.accountID,
                 vhShopApp.businessID,
                 vhShopApp.appID,
@@ -437,7 +437,7 @@ class AuthViewModel @Inject constructor(
 
         val vhShopApp = sp.getConsumerApp()
         val encryptedUID=sp.getEncryptedUserID()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response=authRepository.getMyGiftCards(vhShopApp.accountID,
                 vhShopApp.businessID,
                 vhShopApp.appID,
@@ -463,7 +463,7 @@ class AuthViewModel @Inject constructor(
         responseLiveData.setValue(ApiResponse(true))
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response=authRepository.login(vhShopApp.accountID,
                 vhShopApp.businessID,
                 vhShopApp.appID,
@@ -584,11 +584,14 @@ class AuthViewModel @Inject constructor(
 
     /**
      * Every launch below adds this handler to Dispatchers.IO, so an exception from a repository
-     * call is only printed and the app does not crash. The LiveData that call returned then keeps
-     * its initial value and never gets a result.
+     * call is printed and posted as an error to the LiveData that call returned, and the app does
+     * not crash.
      */
-    val coroutineExceptionHandler =
-        CoroutineExceptionHandler { coroutineContext, throwable -> throwable.printStackTrace() }
+    private fun requestExceptionHandler(liveData: MutableLiveData<ApiResponse>) =
+        CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+            liveData.postValue(ApiResponse(throwable.message ?: throwable.toString()))
+        }
 
     /**
      * The LiveData returned here gets no initial value, and refreshUserInformation ignores it.
@@ -602,7 +605,7 @@ class AuthViewModel @Inject constructor(
 
 
         val vhShopApp = sp.getConsumerApp()
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + requestExceptionHandler(responseLiveData)) {
             val response=authRepository.login(vhShopApp.accountID,
                 vhShopApp.businessID,
                 vhShopApp.appID,

@@ -19,9 +19,6 @@ class MarketAppsViewModel @Inject constructor(
     private val shellRepository: ShellRepository,
     private val sp: SharedPreferenceConsumer
 ) : ViewModel() {
-    val coroutineExceptionHandler =
-        MarketAppsExceptionHandler(CoroutineExceptionHandler)
-
     /**
      * Each call returns a new LiveData, so observers of an earlier one get no later results.
      */
@@ -31,8 +28,8 @@ class MarketAppsViewModel @Inject constructor(
         // pending, so observers may miss it.
         data.postValue(ApiResponse(true))
         sp.getConsumerApp()
-        // A thrown exception is only logged, which leaves data at this initial value.
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        // A thrown exception is logged and posted to data as an error.
+        viewModelScope.launch(Dispatchers.IO + MarketAppsExceptionHandler(CoroutineExceptionHandler, data)) {
 
             val response = shellRepository.getMarketApps()
 

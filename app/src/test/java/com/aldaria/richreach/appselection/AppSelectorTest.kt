@@ -123,6 +123,14 @@ class AppSelectorTest {
     }
 
     @Test
+    fun marketListStopsLoadingWhenItsRequestFails() {
+        val a = selector()
+        TestServer.server.stop()
+        a.binding.addAppfromlist.performClick()
+        waitFor { a.supportFragmentManager.fragments.filterIsInstance<BottomsheetApplist>().singleOrNull()?.binding?.appsview?.isShown == true }
+    }
+
+    @Test
     fun searchFilterIgnoresCaseAndClearingRestoresTheList() {
         val a = selector()
         val list = marketList(a)

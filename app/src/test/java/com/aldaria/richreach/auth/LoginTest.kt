@@ -50,4 +50,21 @@ class LoginTest {
         waitFor { a.isFinishing }
         waitFor { SharedPreferenceConsumer.getInstanceConsumer().getUserID() == 1001 }
     }
+
+    @Test
+    fun aFailedSignInRequestIsShown() {
+        TestServer.server
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { a.frag<LoginFragment>() != null }
+        val login = a.frag<LoginFragment>()!!
+        login.binding.phoneCcp.setCountryForNameCode("CY")
+        login.binding.etPhone.setText("99 123456")
+        login.binding.btnNext.performClick()
+        waitFor { a.frag<OTPVerificationFragment>() != null }
+        val otp = a.frag<OTPVerificationFragment>()!!
+        otp.binding.accPin.setText(PhoneAuthProvider.lastSentCode("+35799123456")!!)
+        TestServer.server.stop()
+        otp.binding.btnVerify.performClick()
+        a.shows(R.string.some_went_wrong)
+    }
 }
