@@ -12,6 +12,7 @@ import com.aldaria.richreach.modules.auth.AuthRepository
 import com.aldaria.richreach.modules.shell.repository.ShellRepository
 import com.aldaria.richreach.modules.shell.sp.SharedPreferenceConsumer
 import com.aldaria.richreach.waitFor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ class LocalStoreTest {
         assertEquals(1L, landing.landingPageID)
         assertEquals("Women", landing.title)
         assertEquals("Home", repo.getHomePage(1).await().pageName)
+        assertEquals("Home", runBlocking(Dispatchers.IO) { repo.getHomePage() }!!.pageName)
         assertEquals(listOf("Skincare", "Make-up", "Fragrance", "Brands", "Offers", "Journal", "E-Gift Cards", "Our stores", "About us", "Men"),
             repo.getLeftMenu(1).await().map { it.pageName })
         assertEquals(listOf("Face", "Body"), repo.getSubPages(10).map { it.pageName })

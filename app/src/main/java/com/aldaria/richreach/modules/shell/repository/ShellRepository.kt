@@ -263,13 +263,13 @@ class ShellRepository @Inject constructor(
     }
 
     /**
-     * This reads the current values of the LiveData queries without observing them. A missing
-     * landing page, home page or value throws inside the try and becomes a null return.
+     * This queries the tables synchronously, so callers must be off the main thread. A missing
+     * landing page or home page throws inside the try and becomes a null return.
      */
     fun getHomePage(): ShellModels.Page? {
         try {
-            var landing = shellDatabase.shellDao().getPrimaryLandingPage().value
-            return shellDatabase.shellDao().getHomePage(landing?.landingPageID!!).value!!
+            var landing = shellDatabase.shellDao().getPrimaryLandingPageModel()
+            return shellDatabase.shellDao().getHomePageModel(landing?.landingPageID!!)!!
         } catch (e: Exception) {
             return null;
         }

@@ -115,6 +115,10 @@ interface ShellDao {
     @Query("select * from pages where level is null and type = 0 and id = :pageID order by position asc")
     fun getHomePage(pageID:Long):LiveData<ShellModels.Page>
 
+    /** Same query as getHomePage, but it runs synchronously, so callers must be off the main thread. */
+    @Query("select * from pages where level is null and type = 0 and id = :pageID order by position asc")
+    fun getHomePageModel(pageID:Long):ShellModels.Page?
+
 
 
     @Query("select * from pages where id = :pageID order by position asc")
