@@ -78,3 +78,20 @@ fun openFromMenu(a: MainView, name: String) {
     val item = itemShowing(menu, name)
     (views(item, "helper2").firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
 }
+
+/** Re-creates the activity as a rotation does, and returns the new one once it has run a while.
+ *  MainView then may open its home page again over the screen it restored: see [backToRestored]. */
+fun <T : android.app.Activity> ActivityController<T>.rotate(): T {
+    recreate()
+    settle(1000)
+    return get()
+}
+
+/** Goes back from the home pages MainView opened again after a rotation to the restored screen. */
+fun MainView.backToRestored() {
+    val fm = supportFragmentManager
+    while (fm.backStackEntryCount > 1 && fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name == fm.getBackStackEntryAt(0).name) {
+        onBackPressed()
+        settle(300)
+    }
+}

@@ -1,5 +1,11 @@
 package com.aldaria.richreach.account
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.ui.bottomsheets.ConfirmBottomSheet
+import com.aldaria.richreach.cart.signIn
+import com.aldaria.richreach.cart.startMainAs
+import com.aldaria.richreach.rotate
+import com.aldaria.richreach.backToRestored
 import android.graphics.drawable.BitmapDrawable
 import com.aldaria.richreach.R
 import com.aldaria.richreach.cart.allTexts
@@ -63,7 +69,16 @@ class AccountTest {
 
     @Test
     fun logOut() {
-        val a = openAccount("acc-logout")
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h1400dp")
+        val c = startMainAs("acc-logout")
+        signIn(c.get())
+        toAccount(c.get())
+        c.get().account().logout.root.performClick()
+        c.get().waitSee("Yes")
+        // a rotation closes the question, whose answer would go to the screen it came from
+        val a = c.rotate()
+        assertNull(a.frag<ConfirmBottomSheet>())
+        a.backToRestored()
         a.account().logout.root.performClick()
         a.click("Yes")
         until { !mainVM(a).isLoggedIn() }

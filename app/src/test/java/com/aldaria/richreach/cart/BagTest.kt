@@ -1,5 +1,7 @@
 package com.aldaria.richreach.cart
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.rotate
 import com.aldaria.richreach.frag
 import com.aldaria.richreach.allFragments
 import com.aldaria.richreach.R
@@ -82,7 +84,8 @@ class BagTest {
 
     @Test
     fun giftCardPickedFromMyGiftCards() {
-        val a = launchMainAs("cart-bag-3")
+        val c = startMainAs("cart-bag-3")
+        val a = c.get()
         signIn(a)
         val bag = bagWith(a, 112 to "Silk Mascara")
         val gift = page(a, bag, PagerFragment.CALL_TYPE_GIFT_CARD)
@@ -92,5 +95,9 @@ class BagTest {
         assertEquals("GC-7001-5521", gift.binding.editText.text.toString())
         gift.binding.btnApply.performClick()
         a.waitSee("GC-7001-5521 )")
+        // a rotation closes the sheet, whose pick would go to the bag page it came from
+        gift.binding.btnGiftCard.performClick()
+        until { a.frag<BottomsheetMyGiftCards>()?.view != null }
+        assertNull(c.rotate().frag<BottomsheetMyGiftCards>())
     }
 }

@@ -1,5 +1,8 @@
 package com.aldaria.richreach.cart
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.rotate
+import com.aldaria.richreach.backToRestored
 import com.aldaria.richreach.account.myOrders
 import com.aldaria.richreach.account.openOrder
 import com.aldaria.richreach.account.toAccount
@@ -190,5 +193,48 @@ class CheckoutTest {
         a.waitSee("400 Points  € 20.00") // the registered user's 450 points: 5 for 100, 5 more each further 100
         a.frag<LoyaltyBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio) // 100 points for 5
         a.waitSee("Loyalty:")
+    }
+
+    /** A rotation closes the checkout's sheets and its payment page, whose results would go to
+     *  the screens they came from. */
+    @Test
+    fun rotationClosesTheLoyaltyAndCitySheets() {
+        val c = startMainAs("checkout-7")
+        signIn(c.get())
+        val bag = bagWith(c.get(), 117 to "Beard Oil")
+        bag.binding.selectRedeemPoints.root.performClick()
+        until { c.get().frag<LoyaltyBottomsheet>()?.view != null }
+        var a = c.rotate()
+        assertNull(a.frag<LoyaltyBottomsheet>())
+        a.backToRestored()
+        a.frag<ShoppingBagFragment>()!!.binding.cartBottom.btnMakePurchase.performClick()
+        val addresses = page(a, DeliveryAddressSubFragment.CALL_TYPE_DELIVERY_ADDRESS) { it.binding.layoutDeliveryAddress.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        addresses.binding.cartBottom.btnMakePurchase.performClick()
+        a.waitSee("Select delivery location or store")
+        a.frag<DeliveryAddressParentFragment>()!!.binding.viewpager.currentItem = 1
+        page(a, DeliveryAddressSubFragment.CALL_TYPE_PICK_UP_STORE) { it.isResumed }.binding.layoutPickupStore.selectCityView.root.performClick()
+        a.waitSee("NICOSIA")
+        a = c.rotate()
+        assertNull(a.frag<OptionSelectorBottomSheet>())
+    }
+
+    @Test
+    fun rotationClosesThePayPalSheet() {
+        val c = startMainAs("checkout-8")
+        toPayment(c.get(), 117 to "Beard Oil", false)
+        c.get().frag<BottomsheetChooseCartPaymentMethods>()!!.binding.paypal.performClick()
+        until { c.get().frag<BottomsheetPayViaPaypal>()?.view != null }
+        assertNull(c.rotate().frag<BottomsheetPayViaPaypal>())
+    }
+
+    @Test
+    fun rotationClosesTheJccPage() {
+        val c = startMainAs("checkout-9")
+        toPayment(c.get(), 117 to "Beard Oil", false)
+        c.get().frag<BottomsheetChooseCartPaymentMethods>()!!.binding.jccPay.performClick()
+        until { c.get().frag<JccWebviewFragment>()?.view != null }
+        val a = c.rotate()
+        a.backToRestored()
+        until { a.frag<JccWebviewFragment>() == null && a.frag<DeliveryAddressParentFragment>()?.view != null }
     }
 }

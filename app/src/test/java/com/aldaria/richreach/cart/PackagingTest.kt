@@ -1,5 +1,9 @@
 package com.aldaria.richreach.cart
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.ui.features.vshop.cart.ShoppingBagFragment
+import com.aldaria.richreach.rotate
+import com.aldaria.richreach.backToRestored
 import com.aldaria.richreach.frag
 import com.aldaria.richreach.R
 import com.aldaria.richreach.ui.features.vshop.cart.packages.AddProductsToPackageBottomsheet
@@ -38,5 +42,30 @@ class PackagingTest {
         bag.binding.selectPackages.clickIn(0, R.id.removeBagIcon)
         a.waitSee("€  20.30")
         until { !a.sees("Quantity Added") } // the removed box leaves the bag
+    }
+
+    /** A rotation closes the package sheets, whose bag and listener belong to the bag screen. */
+    @Test
+    fun rotationClosesThePackageSheets() {
+        val c = startMainAs("cart-pack-2")
+        bagWith(c.get(), 109 to "Hand Balm").binding.btnChoosePackage.performClick()
+        until { c.get().frag<PackagesBottomsheet>()?.adapter?.itemCount == 2 }
+        c.get().frag<PackagesBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio)
+        until { c.get().frag<AddProductsToPackageBottomsheet>()?.binding?.recyclerView?.adapter != null }
+        var a = c.rotate()
+        assertNull(a.frag<AddProductsToPackageBottomsheet>())
+        a.backToRestored()
+        val bag = a.frag<ShoppingBagFragment>()!!
+        bag.binding.btnChoosePackage.performClick()
+        until { a.frag<PackagesBottomsheet>()?.adapter?.itemCount == 2 }
+        a.frag<PackagesBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio)
+        until { a.frag<AddProductsToPackageBottomsheet>()?.binding?.recyclerView?.adapter != null }
+        a.frag<AddProductsToPackageBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.iv_plus)
+        a.frag<AddProductsToPackageBottomsheet>()!!.binding.btnApply.performClick()
+        a.waitSee("(1 Quantity Added )")
+        bag.binding.selectPackages.clickIn(0, R.id.tvcheckItems)
+        until { a.frag<ModifyProductsOfPackageBottomsheet>()?.binding?.recyclerView?.adapter != null }
+        a = c.rotate()
+        assertNull(a.frag<ModifyProductsOfPackageBottomsheet>())
     }
 }

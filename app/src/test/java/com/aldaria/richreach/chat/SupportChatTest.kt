@@ -1,5 +1,8 @@
 package com.aldaria.richreach.chat
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.ui.customerchat.BottomsheetChatTitles
+import com.aldaria.richreach.rotate
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ChatSchedule
 import com.aldaria.richreach.atLocalTime
@@ -112,14 +115,19 @@ class SupportChatTest {
 
     @Test
     fun theFormNeedsEveryField(): Unit = atLocalTime(Calendar.WEDNESDAY, 12, 0) {
-        val a = launchMain().get()
+        val c = launchMain()
+        val a = c.get()
         a.toForm().binding.apply {
             btnSubmit.performClick(); a.says(R.string.please_enter_your_first_name)
             etFirstName.setText("Eleni"); btnSubmit.performClick(); a.says(R.string.please_enter_your_surname)
             etLastName.setText("Georgiou"); btnSubmit.performClick(); a.says(R.string.please_enter_email)
             etEmail.setText("eleni@example.com"); btnSubmit.performClick(); a.says(R.string.please_enter_subject)
             etSubject.setText("Order"); btnSubmit.performClick(); a.says(R.string.please_enter_description)
+            etWriteSomething.setText("Where is my order?"); btnSubmit.performClick()
         }
+        // filled in, it asks for a title; a rotation closes that sheet, whose pick goes to the form
+        waitFor { dialogTexts(a).contains("My order") }
+        assertNull(c.rotate().frag<BottomsheetChatTitles>())
     }
 
     private fun available(day: Int, hour: Int, minute: Int, schedule: List<ChatSchedule>) = atLocalTime(day, hour, minute) {

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.backToRestored
+import com.aldaria.richreach.rotate
 import com.aldaria.richreach.openFromMenu
 import com.aldaria.richreach.passTime
 import com.aldaria.richreach.shown
@@ -29,10 +31,14 @@ class ContentTest {
 
     @Test
     fun blogsListArticlesAndOpenOne() {
-        val a = launchMain(TALL).get()
-        openFromMenu(a, "Journal")
-        waitFor { a.shown() is BlogsFragment && shows(a, "Choosing a signature scent") }
-        clickText(a.shown()!!.requireView(), "Your morning routine in 4 steps")
+        val c = launchMain(TALL)
+        openFromMenu(c.get(), "Journal")
+        waitFor { c.get().shown() is BlogsFragment && shows(c.get(), "Choosing a signature scent") }
+        clickText(c.get().shown()!!.requireView(), "Your morning routine in 4 steps")
+        waitFor { c.get().shown() is BlogDetailsFragment && shows(c.get(), "Your morning routine in 4 steps") }
+        // after a rotation the article still shows
+        val a = c.rotate()
+        a.backToRestored()
         waitFor { a.shown() is BlogDetailsFragment && shows(a, "Your morning routine in 4 steps") }
         // its sections (text, products, image) show; a tap opens the product of the one that has one
         val sections = (a.shown() as BlogDetailsFragment).binding.recyclerViewRelatedProducts
@@ -54,8 +60,12 @@ class ContentTest {
 
     @Test
     fun brandsAtoZOpenABrandsProducts() {
-        val a = launchMain(TALL).get()
-        openFromMenu(a, "Brands")
+        val c = launchMain(TALL)
+        openFromMenu(c.get(), "Brands")
+        waitFor { c.get().shown() is BrandListingFragment && shows(c.get(), "Nordic Leaf") }
+        // after a rotation the brands still show
+        val a = c.rotate()
+        a.backToRestored()
         waitFor { a.shown() is BrandListingFragment && shows(a, "Nordic Leaf") }
         clickText(a.shown()!!.requireView(), "Nordic Leaf")
         waitFor { (a.shown() as? ProductListingFragment)?.productList?.map { it.productName }?.let { "Shower Oil" in it && "Hydra Serum 30 ml" !in it } == true }

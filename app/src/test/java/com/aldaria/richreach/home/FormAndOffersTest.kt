@@ -1,5 +1,10 @@
 package com.aldaria.richreach.home
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.ui.features.vshop.slotsview.bottomsheet.FormFieldBottomsheet
+import com.aldaria.richreach.frag
+import com.aldaria.richreach.backToRestored
+import com.aldaria.richreach.rotate
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -52,12 +57,21 @@ class FormAndOffersTest {
 
     @Test
     fun formSlotAsksForEmptyFieldsThenReachesTheServer() {
-        val a = launchMain(TALL).get()
-        view(a.shown()!!.requireView(), "iv_menu").performClick()
-        clickText(a.binding.leftMenuLayout.recyclerViewMenuItems, "About us")
+        val c = launchMain(TALL)
+        view(c.get().shown()!!.requireView(), "iv_menu").performClick()
+        clickText(c.get().binding.leftMenuLayout.recyclerViewMenuItems, "About us")
+        waitFor { (c.get().shown() as? SlotFragment)?.slotsList?.isNotEmpty() == true && c.get().shown()?.tag == "HOME_PAGE_34" }
+        fun slots() = view(c.get().shown()!!.requireView(), "recyclerView") as RecyclerView
+        slots().scrollToPosition(slots().adapter!!.itemCount - 1)
+        settle(500)
+        views(slots(), "etName").first { it.isShown }.performClick(); settle(200)
+        // a rotation closes the field's sheet, whose value would go to the form it came from
+        val a = c.rotate()
+        assertNull(a.frag<FormFieldBottomsheet>())
+        a.backToRestored()
         waitFor { (a.shown() as? SlotFragment)?.slotsList?.isNotEmpty() == true && a.shown()?.tag == "HOME_PAGE_34" }
         val slot = a.shown()!!
-        val slots = view(slot.requireView(), "recyclerView") as RecyclerView
+        val slots = slots()
         slots.scrollToPosition(slots.adapter!!.itemCount - 1)
         settle(500)
         clickText(slots, "Send")

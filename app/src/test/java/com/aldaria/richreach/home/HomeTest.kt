@@ -4,6 +4,8 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.backToRestored
+import com.aldaria.richreach.rotate
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
@@ -42,8 +44,12 @@ class HomeTest {
 
     @Test
     fun rightDrawerOpensItsPages() {
-        val a = launchMain().get()
-        clickText(a.shown()!!.requireView(), "Check this out")
+        val c = launchMain()
+        clickText(c.get().shown()!!.requireView(), "Check this out")
+        waitFor { c.get().shown() is RightDrawerFragment }
+        // after a rotation the home page below and the drawer's header are kept
+        val a = c.rotate()
+        a.backToRestored()
         waitFor { a.shown() is RightDrawerFragment }
         val list = view(a.shown()!!.requireView(), "recyclerView") as RecyclerView
         waitFor { list.childCount == 3 }

@@ -1,5 +1,9 @@
 package com.aldaria.richreach.home
 
+import org.junit.Assert.assertNull
+import com.aldaria.richreach.frag
+import com.aldaria.richreach.rotate
+import com.aldaria.richreach.backToRestored
 import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.R
 import com.aldaria.richreach.cart.clickIn
@@ -101,7 +105,14 @@ class ListingTest {
 
     @Test
     fun categoryAndPriceSelectionsReachTheListingRequestAndClearUndoesThem() {
-        val f = openSkincare(launchMain(TALL).get())
+        val c = launchMain(TALL)
+        openFilter(openSkincare(c.get()))
+        // a rotation closes the sheet, whose filters are the listing's own
+        val a = c.rotate()
+        assertNull(a.frag<Bottomsheetfilter>())
+        a.backToRestored()
+        val f = a.shown() as ProductListingFragment
+        waitFor { f.productList.size == 9 }
         var s = openFilter(f)
         s.binding.category.root.performClick()
         tick(s, "Body")

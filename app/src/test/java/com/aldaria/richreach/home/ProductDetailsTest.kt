@@ -11,17 +11,21 @@ import com.aldaria.richreach.cart.waitSee
 import com.aldaria.richreach.clickText
 import com.aldaria.richreach.TALL
 import com.aldaria.richreach.launchMain
+import com.aldaria.richreach.backToRestored
+import com.aldaria.richreach.rotate
 import com.aldaria.richreach.settle
 import com.aldaria.richreach.shown
 import com.aldaria.richreach.shownTexts
 import com.aldaria.richreach.view
 import com.aldaria.richreach.views
+import com.aldaria.richreach.ui.features.vshop.productdetail.CheckStoreAvailabilityFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ProductDetailsFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ViewAttributesFragment
 import com.aldaria.richreach.ui.features.vshop.productdetail.ViewImageFragment
 import com.aldaria.richreach.waitFor
 import com.aldaria.richreach.waitText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,12 +72,15 @@ class ProductDetailsTest {
 
     @Test
     fun storeAvailabilityListsEachStoresStock() {
-        val a = launchMain(TALL).get()
+        val c = launchMain(TALL)
+        val a = c.get()
         val d = openDetails(a, 101, "Hydra Serum 30 ml")
         clickText(d.requireView(), "Check in store availability")
         a.waitSee("Larnaca Centre")
         val t = allTexts(a)
         assertEquals(listOf("In stock", "In stock", "Out of stock"), t.filter { it.endsWith(" stock") }.takeLast(3))
+        // a rotation closes the dialog, which would otherwise ask for a product without an id
+        assertNull(c.rotate().frag<CheckStoreAvailabilityFragment>())
     }
 
     @Test
@@ -87,8 +94,18 @@ class ProductDetailsTest {
 
     @Test
     fun viewAllSizesSheetLoadsThePickedSize() {
-        val a = launchMain(TALL).get()
-        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        val c = launchMain(TALL)
+        var d = openDetails(c.get(), 101, "Hydra Serum 30 ml")
+        waitFor { "Size" in shownTexts(d.binding.rvGroupedAttributes) }
+        clickText(d.binding.rvGroupedAttributes, "View all")
+        until { c.get().frag<ViewAttributesFragment>()?.view != null }
+        // a rotation closes the sheet; the details show with their description, and the sheet
+        // opens again
+        val a = c.rotate()
+        assertNull(a.frag<ViewAttributesFragment>())
+        a.backToRestored()
+        a.waitSee("Hydra Serum 30 ml: a daily favourite.")
+        d = a.shown() as ProductDetailsFragment
         waitFor { "Size" in shownTexts(d.binding.rvGroupedAttributes) }
         assertEquals(1, shownTexts(d.binding.rvGroupedAttributes).count { it == "View all" })
         clickText(d.binding.rvGroupedAttributes, "View all")

@@ -18,6 +18,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ConfirmBottomSheet(val model: Model, val listener:IListeners.IConfirmViewClickListener): BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's texts and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(Model(), object : IListeners.IConfirmViewClickListener() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding : BottomSheetConfirmBinding
     val mainViewModel: MainViewModel by activityViewModels()
 

@@ -27,6 +27,15 @@ class BottomsheetChatTitles(
     val iClickListeners: IListeners.IClickListeners
 ) : Hilt_BottomsheetChatTitles() {
 
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's titles and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(ArrayList(), object : IListeners.IClickListeners() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * This sheet reuses the gift-card sheet layout and uses only its header and recyclerView.
      */

@@ -26,6 +26,15 @@ import dagger.hilt.android.AndroidEntryPoint
 class BottomsheetMyGiftCards(val iClickListeners: IListeners.IClickListeners) :
     Hilt_BottomsheetMyGiftCards() {
 
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's listener is gone then, so onCreate closes the sheet.
+    constructor() : this(object : IListeners.IClickListeners() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomSheetGiftcardsBinding
     val mainViewModel: MainViewModel by activityViewModels()
     val cartViewModel: CartViewModel by activityViewModels()

@@ -19,6 +19,15 @@ import dagger.hilt.android.AndroidEntryPoint
 class BottomsheetConfirm(val app: MarketApp, val listener: IListeners.IClickListeners) :
     Hilt_BottomsheetConfirm() {
 
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's app and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(MarketApp(), object : IListeners.IClickListeners() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

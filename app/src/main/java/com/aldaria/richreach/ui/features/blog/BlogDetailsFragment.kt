@@ -1,6 +1,8 @@
 package com.aldaria.richreach.ui.features.blog
 
 import android.os.Bundle
+import com.aldaria.richreach.common.FormatUtils
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,18 +71,24 @@ class BlogDetailsFragment() : Hilt_BlogDetailsFragment() {
 
     /**
      * When the array is non-empty it must hold a Blog at index 0 and a Page at index 1, or the
-     * casts throw; page stays unset otherwise and getHeader_2 needs it.
+     * casts throw; page stays unset otherwise and getHeader_2 needs it. Both are kept in the
+     * arguments too, so a fragment the system re-creates (after a rotation or a restore) gets them
+     * back.
      */
     constructor(objects: Array<Any?>) : this() {
         if (objects.size > 0) {
             blog = objects[0] as BlogResponseModel.Blog
             page = objects[1] as ShellModels.Page
+            arguments = bundleOf("blog" to FormatUtils.getGson().toJson(blog), "page" to FormatUtils.getGson().toJson(page))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (!::page.isInitialized) arguments?.let {
+            blog = FormatUtils.getGson().fromJson(it.getString("blog"), BlogResponseModel.Blog::class.java)
+            page = FormatUtils.getGson().fromJson(it.getString("page"), ShellModels.Page::class.java)
+        }
     }
 
     override fun onCreateView(

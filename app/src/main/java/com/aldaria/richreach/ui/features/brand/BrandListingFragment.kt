@@ -2,6 +2,7 @@ package com.aldaria.richreach.ui.features.brand
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,8 @@ class BrandListingFragment() : Hilt_BrandListingFragment() {
 
     /**
      * Must be set before the view is created, since getSlots, getBrandPageData and loadHeader all
-     * read it. Only the array constructor sets it.
+     * read it. Only the array constructor sets it; it also keeps the page in the arguments, from
+     * which onCreate restores it when the system re-creates the fragment.
      */
     lateinit var page: ShellModels.Page
 
@@ -80,6 +82,13 @@ class BrandListingFragment() : Hilt_BrandListingFragment() {
     constructor(objects: Array<Any?>) : this() {
         // Throws if the array is empty or its first element is not a ShellModels.Page.
         page = objects[0] as ShellModels.Page
+        arguments = bundleOf("page" to FormatUtils.getGson().toJson(page))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::page.isInitialized)
+            arguments?.getString("page")?.let { page = FormatUtils.getGson().fromJson(it, ShellModels.Page::class.java) }
     }
 
     override fun onCreateView(

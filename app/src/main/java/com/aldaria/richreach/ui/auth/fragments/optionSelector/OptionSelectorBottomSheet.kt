@@ -110,6 +110,13 @@ class OptionSelectorBottomSheet() :
         return bottomSheetDialog
     }
 
+    // The system re-creates a shown sheet through the no-argument constructor after a rotation or
+    // a restore. The factory values and listener are gone then, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getTheme(): Int = R.style.AppBottomSheetDialogResizeTheme
     override fun onCreateView(
         inflater: LayoutInflater,

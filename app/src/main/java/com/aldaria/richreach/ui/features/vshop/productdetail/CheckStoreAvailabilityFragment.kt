@@ -63,8 +63,11 @@ class CheckStoreAvailabilityFragment : DialogFragment {
 
     }
 
+    // The system re-creates a shown dialog through the no-argument constructor after a rotation or
+    // a restore. The product is gone then, so it closes.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

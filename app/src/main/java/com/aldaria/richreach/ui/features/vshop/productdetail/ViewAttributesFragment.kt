@@ -72,8 +72,11 @@ class ViewAttributesFragment constructor() : DialogFragment() {
 
     }
 
+    // The system re-creates a shown dialog through the no-argument constructor after a rotation or
+    // a restore. The caller's attributes and listener are gone then, so it closes.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

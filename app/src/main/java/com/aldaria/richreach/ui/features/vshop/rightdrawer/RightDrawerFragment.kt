@@ -2,6 +2,8 @@ package com.aldaria.richreach.ui.features.vshop.rightdrawer
 
 import android.content.Context
 import android.os.Bundle
+import com.aldaria.richreach.common.FormatUtils
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,17 +30,20 @@ class RightDrawerFragment() : Fragment() {
 
     /**
      * objects must hold at least two entries, with a ShellModels.Header at index 1. When it is
-     * empty, header stays unset and initViews throws.
+     * empty, header stays unset and initViews throws. The header is kept in the arguments too, so
+     * a fragment the system re-creates (after a rotation or a restore) gets it back.
      */
     constructor(objects: Array<Any>) : this() {
         if (objects.isNotEmpty()) {
             this.header = objects[1] as ShellModels.Header
+            arguments = bundleOf("header" to FormatUtils.getGson().toJson(header))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (!::header.isInitialized)
+            arguments?.getString("header")?.let { header = FormatUtils.getGson().fromJson(it, ShellModels.Header::class.java) }
     }
     lateinit var binding: FragmentRightDrawerBinding
     lateinit var adapterRightDrawer: AdapterRightDrawer

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -18,6 +19,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.PageSlot
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.Slot
 import com.aldaria.richreach.common.IListeners.IClickListeners
 import com.aldaria.richreach.common.IListeners.ITaskCompletion
+import com.aldaria.richreach.common.FormatUtils
 import com.aldaria.richreach.common.Logger
 import com.aldaria.richreach.common.enums.AppEnums
 import com.aldaria.richreach.common.glide.GlideImageLoader
@@ -54,10 +56,19 @@ class SlotFragment() : Hilt_SlotFragment() {
     lateinit var slotsAdapter: AdapterSlots
     var slotsList: ArrayList<Slot> = arrayListOf()
 
-    // The page to show is passed as the first argument.
+    // The page to show is passed as the first argument. It is kept in the arguments too, so a
+    // fragment the system re-creates (after a rotation or a restore) shows the same page.
     constructor(objects: Array<Any>) : this() {
-        if (objects[0] is Page)
+        if (objects[0] is Page) {
             page = objects[0] as Page
+            arguments = bundleOf("page" to FormatUtils.getGson().toJson(page))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::page.isInitialized)
+            arguments?.getString("page")?.let { page = FormatUtils.getGson().fromJson(it, Page::class.java) }
     }
 
 

@@ -23,6 +23,16 @@ class LoyaltyBottomsheet(
     val list: ArrayList<LoyaltyRedeemModel>,
     val iClickListeners: IListeners.IClickListeners
 ) : BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's list and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(ArrayList(), object : IListeners.IClickListeners() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Set in onCreateView. initViews and initAdapter run from onViewCreated, so the binding is
      * always set before they use it.

@@ -28,6 +28,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class AddProductsToPackageBottomsheet(
     val iClickListeners: IListeners.IClickListeners, val bag: ShoppingBag
 ) : BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's listener and bag are gone then, so onCreate closes the sheet.
+    constructor() : this(object : IListeners.IClickListeners() {}, ShoppingBag())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomSheetPackagesBinding
     val mainViewModel: MainViewModel by activityViewModels()
     val cartViewModel: CartViewModel by activityViewModels()

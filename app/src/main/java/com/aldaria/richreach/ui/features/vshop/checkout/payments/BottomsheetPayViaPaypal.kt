@@ -31,6 +31,16 @@ import com.paypal.checkout.order.Order
 import com.paypal.checkout.order.PurchaseUnit
 
 class BottomsheetPayViaPaypal(val bag: ShoppingBag): BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's bag and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(ShoppingBag())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     var callType: String = ""
     /**
      * Scoped to the activity, so these are the same instances the host screen uses.

@@ -91,6 +91,9 @@ class JccWebviewFragment() : Fragment() {
             binding.webView.loadUrl(model!!.formURL)
             binding.webView.settings.javaScriptEnabled = true
         } catch (e: Exception) {
+            // No payment form to show, as when the system re-creates this screen without its model
+            // and listener: the screen closes, back to the checkout.
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.aldaria.richreach.ui.features.vshop.productdetail.subviews
 
 import android.os.Bundle
+import com.aldaria.richreach.common.FormatUtils
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,17 +26,20 @@ class PagerFragment():Fragment() {
 
     /**
      * Only the first argument is used, and it must be a ProductDescription or a ClassCastException
-     * is thrown. With no arguments, productDescription stays unset.
+     * is thrown. With no arguments, productDescription stays unset. It is kept in the arguments
+     * too, so a fragment the system re-creates (after a rotation or a restore) gets it back.
      */
     constructor(objects: Array<out Any?>) : this() {
         if (objects.isNotEmpty()) {
             productDescription=objects[0] as PageResponseModels.ProductDescription
+            arguments = bundleOf("description" to FormatUtils.getGson().toJson(productDescription))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (!::productDescription.isInitialized)
+            arguments?.getString("description")?.let { productDescription = FormatUtils.getGson().fromJson(it, PageResponseModels.ProductDescription::class.java) }
     }
 
     override fun onCreateView(
@@ -55,8 +60,8 @@ class PagerFragment():Fragment() {
     }
 
     fun initViews() {
-        // This guard is needed because newInstance() and system recreation use the no-arg
-        // constructor, which never sets productDescription. In that case the text is left empty.
+        // This guard is needed because newInstance() uses the no-arg constructor, which never sets
+        // productDescription. In that case the text is left empty.
         if (::productDescription.isInitialized) {
             binding.text.text=productDescription.productDescription
 

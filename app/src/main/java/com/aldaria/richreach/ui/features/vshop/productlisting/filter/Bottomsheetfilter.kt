@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class Bottomsheetfilter : BottomSheetDialogFragment {
 
     var filterResponseModel: ResponseModelFilter.FilterResponseModel? = null
-    lateinit var selectedFilters: SelectedFilters
+    var selectedFilters = SelectedFilters()
     var brandAdapter: FilterAdapter? = null
     var brandList = ArrayList<ResponseModelFilter.Brands>()
     var categoryList = ArrayList<ResponseModelFilter.Category>()
@@ -68,6 +68,13 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
         fun newInstance(): Bottomsheetfilter {
             return Bottomsheetfilter()
         }
+    }
+
+    // The system re-creates a shown sheet through the no-argument constructor after a rotation or
+    // a restore. The listing's filters are gone then, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun getTheme(): Int {

@@ -21,6 +21,15 @@ class FormFieldBottomsheet(
     val iTaskCompletion: IListeners.ITaskCompletion
 ) : BottomSheetDialogFragment() {
 
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's field and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(FormField(), object : IListeners.ITaskCompletion() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomSheetFormFieldBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

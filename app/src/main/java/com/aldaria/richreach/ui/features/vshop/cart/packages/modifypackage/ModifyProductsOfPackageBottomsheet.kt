@@ -31,6 +31,16 @@ class ModifyProductsOfPackageBottomsheet(
     val addedPackageInfo: AddedPackageInfo,
     val bag: ShoppingBag,
 ) : BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's listener, package and bag are gone then, so onCreate closes the sheet.
+    constructor() : this(object : IListeners.IClickListeners() {}, AddedPackageInfo(), ShoppingBag())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     val mainViewModel: MainViewModel by activityViewModels()
     val cartViewModel: CartViewModel by activityViewModels()
 
