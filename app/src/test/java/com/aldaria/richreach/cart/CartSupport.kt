@@ -39,8 +39,11 @@ fun signIn(a: MainView) {
     val auth = ViewModelProvider(a)[AuthViewModel::class.java]
     val res = auth.login("+357", "99123456")
     waitFor { res.value?.isLoading == false }
-    auth.storeUserInformation(res.value!!.response as AuthResponseModels.UserMobileRegisterResponseModel)
+    val user = res.value!!.response as AuthResponseModels.UserMobileRegisterResponseModel
+    auth.storeUserInformation(user)
     waitFor { ViewModelProvider(a)[MainViewModel::class.java].isLoggedIn() }
+    // the store ends with the user id, by which screens read the stored user (and its points)
+    waitFor { SharedPreferenceConsumer.getInstanceConsumer().getUserID() == user.userDetails!!.personalData!!.userID }
 }
 
 fun mainVM(a: MainView) = ViewModelProvider(a)[MainViewModel::class.java]
