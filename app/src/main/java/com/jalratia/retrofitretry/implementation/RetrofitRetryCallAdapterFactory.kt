@@ -34,7 +34,7 @@ class RetrofitRetryCallAdapterFactory private constructor(
             override fun responseType(): Type = responseType
             override fun adapt(call: Call<Any>): Call<Any> =
                 if (handler == null) call
-                else RetryingCall(call, handler, retryOnError.maxRetries, delayRunnerFactory())
+                else RetryingCall(call, handler, retryOnError.maxRetries, delayRunnerFactory)
         }
     }
 
@@ -54,8 +54,12 @@ internal class RetryingCall<T>(
     private val delegate: Call<T>,
     private val handler: RetryHandler,
     private val maxRetries: Int,
-    private val delayRunner: DelayRunner
+    private val delayRunnerFactory: () -> DelayRunner
 ) : Call<T> {
+
+    // Each call, a clone included, has its own runner, so one call's pending retry is never
+    // replaced or cancelled by another's.
+    private val delayRunner = delayRunnerFactory()
 
     @Volatile private var current: Call<T> = delegate
     @Volatile private var canceled = false
@@ -129,7 +133,7 @@ internal class RetryingCall<T>(
 
     override fun isCanceled(): Boolean = canceled || current.isCanceled
 
-    override fun clone(): Call<T> = RetryingCall(delegate.clone(), handler, maxRetries, delayRunner)
+    override fun clone(): Call<T> = RetryingCall(delegate.clone(), handler, maxRetries, delayRunnerFactory)
 
     override fun request(): Request = delegate.request()
 

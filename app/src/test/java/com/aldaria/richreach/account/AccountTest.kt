@@ -31,13 +31,22 @@ import org.robolectric.RobolectricTestRunner
 class AccountTest {
     @Test
     fun orderDetailAndTrack() {
-        val a = openAccount("acc-orders2")
-        val rv = a.myOrders()
-        until { (rv.adapter?.itemCount ?: 0) > 0 }
-        rv.clickIn(0, R.id.trackNow)
-        a.waitSee("Tracking details")
-        a.waitSee("Delivered")
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h1400dp")
+        val c = startMainAs("acc-orders2")
+        signIn(c.get())
+        toAccount(c.get())
+        val orders = c.get().myOrders()
+        until { (orders.adapter?.itemCount ?: 0) > 0 }
+        orders.clickIn(0, R.id.trackNow)
+        c.get().waitSee("Tracking details")
+        c.get().waitSee("Delivered")
+        // after a rotation the dialog still tracks the order
+        val a = c.rotate()
+        a.backToRestored()
+        a.onBackPressed()   // MainView opened the account page again too
+        until { a.frag<com.aldaria.richreach.ui.account.myorders.TrackOrderFragment>()?.trackingList?.isNotEmpty() == true }
         a.frag<com.aldaria.richreach.ui.account.myorders.TrackOrderFragment>()!!.dismiss()
+        val rv = a.frag<com.aldaria.richreach.ui.account.myorders.MyOrdersFragment>()!!.binding.recyclerView
         a.openOrder(rv, 0)
         a.waitSee("Hydra Serum 30 ml")
         a.waitSee("Quantity: 2")

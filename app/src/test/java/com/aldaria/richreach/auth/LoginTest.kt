@@ -4,6 +4,7 @@ import com.aldaria.richreach.R
 import com.aldaria.richreach.TestServer
 import com.aldaria.richreach.dialogTexts
 import com.aldaria.richreach.frag
+import com.aldaria.richreach.passTime
 import com.aldaria.richreach.str
 import com.aldaria.richreach.ui.auth.activity.LoginActivity
 import com.aldaria.richreach.ui.auth.fragments.LoginFragment
@@ -66,5 +67,18 @@ class LoginTest {
         TestServer.server.stop()
         otp.binding.btnVerify.performClick()
         a.shows(R.string.some_went_wrong)
+    }
+
+    @Test
+    fun anAlertClosesItselfWhileTheAppIsInTheBackground() {
+        TestServer.server
+        val c = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor { c.get().frag<LoginFragment>() != null }
+        c.get().frag<LoginFragment>()!!.binding.btnNext.performClick()
+        c.get().shows(R.string.please_enter_phone)
+        c.pause().stop()
+        passTime(2000)
+        c.start().resume()
+        waitFor { !dialogTexts(c.get()).contains(c.get().str(R.string.please_enter_phone)) }
     }
 }

@@ -50,6 +50,10 @@ class PackagingTest {
         val c = startMainAs("cart-pack-2")
         bagWith(c.get(), 109 to "Hand Balm").binding.btnChoosePackage.performClick()
         until { c.get().frag<PackagesBottomsheet>()?.adapter?.itemCount == 2 }
+        assertNull(c.rotate().frag<PackagesBottomsheet>())
+        c.get().backToRestored()
+        c.get().frag<ShoppingBagFragment>()!!.binding.btnChoosePackage.performClick()
+        until { c.get().frag<PackagesBottomsheet>()?.adapter?.itemCount == 2 }
         c.get().frag<PackagesBottomsheet>()!!.binding.recyclerView.clickIn(0, R.id.radio)
         until { c.get().frag<AddProductsToPackageBottomsheet>()?.binding?.recyclerView?.adapter != null }
         var a = c.rotate()

@@ -11,7 +11,10 @@ import com.aldaria.richreach.signInRegisteredUser
 import com.aldaria.richreach.launchMain
 import com.aldaria.richreach.tapInDialog
 import com.aldaria.richreach.dialogTexts
+import com.aldaria.richreach.ui.features.vshop.checkout.payments.BottomsheetPaymentMethods
 import com.aldaria.richreach.ui.features.vshop.checkout.payments.JccWebviewFragment
+import com.aldaria.richreach.rotate
+import com.aldaria.richreach.backToRestored
 import com.aldaria.richreach.ui.features.vshop.egiftcard.EGiftCardAmountFragment
 import com.aldaria.richreach.ui.features.vshop.egiftcard.EGiftCardChooseFragment
 import com.aldaria.richreach.ui.features.vshop.egiftcard.EGiftCardCreationFragment
@@ -22,6 +25,7 @@ import com.aldaria.richreach.waitFor
 import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.paymentbutton.PaymentButtonContainer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,7 +86,8 @@ class EGiftCardTest {
 
     @Test
     fun eachPageRefusesWhatIsMissingAndJccOpensItsPaymentPage() {
-        val a = launchMain().get()
+        val c = launchMain()
+        var a = c.get()
         a.openFromDrawer("E-Gift Cards")
         waitFor { a.frag<EGiftCardFragment>() != null }
         a.frag<EGiftCardFragment>()!!.binding.layoutPage1.apply {
@@ -104,6 +109,10 @@ class EGiftCardTest {
             itemPricePlus.root.performClick(); next.performClick()
         }
         waitFor { a.frag<EGiftCardMessageFragment>() != null }
+        // a rotation keeps the page and the answers so far
+        a = c.rotate()
+        a.backToRestored()
+        waitFor { a.frag<EGiftCardMessageFragment>()?.view != null }
         a.frag<EGiftCardMessageFragment>()!!.binding.layoutPage4.next.performClick()   // the message may stay empty
         waitFor { a.frag<EGiftCardCreationFragment>() != null }
         a.frag<EGiftCardCreationFragment>()!!.binding.layoutPage5.apply {
@@ -121,6 +130,12 @@ class EGiftCardTest {
             next.performClick(); a.says(R.string.please_select_time)
             radioBtnSendNow.performClick(); next.performClick()
         }
+        waitFor { dialogTexts(a).contains("PayPal") }
+        // a rotation closes the payment sheet, whose answer would go to the page it came from
+        a = c.rotate()
+        a.backToRestored()
+        assertNull(a.frag<BottomsheetPaymentMethods>())
+        a.frag<EGiftCardCreationFragment>()!!.binding.layoutPage5.apply { spnCountryCode.setCountryForNameCode("CY"); next.performClick() }
         waitFor { dialogTexts(a).contains("PayPal") }
         a.tapInDialog(a.getString(R.string.pay_via_jcc))
         waitFor { a.frag<JccWebviewFragment>()?.model != null }

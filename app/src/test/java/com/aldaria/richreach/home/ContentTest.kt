@@ -34,6 +34,8 @@ class ContentTest {
         val c = launchMain(TALL)
         openFromMenu(c.get(), "Journal")
         waitFor { c.get().shown() is BlogsFragment && shows(c.get(), "Choosing a signature scent") }
+        c.rotate().backToRestored()
+        waitFor { c.get().shown() is BlogsFragment && shows(c.get(), "Choosing a signature scent") }
         clickText(c.get().shown()!!.requireView(), "Your morning routine in 4 steps")
         waitFor { c.get().shown() is BlogDetailsFragment && shows(c.get(), "Your morning routine in 4 steps") }
         // after a rotation the article still shows

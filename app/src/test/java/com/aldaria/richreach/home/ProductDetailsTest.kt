@@ -56,11 +56,16 @@ class ProductDetailsTest {
 
     @Test
     fun tappingTheProductImageOpensItsZoomViewWhereThumbnailsSwitchTheImage() {
-        val a = launchMain(TALL).get()
-        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        val c = launchMain(TALL)
+        val d = openDetails(c.get(), 101, "Hydra Serum 30 ml")
         tap(d.binding.recyclerView, 0)
+        waitFor { c.get().shown() is ViewImageFragment }
+        // after a rotation the image and its thumbnails still show
+        val a = c.rotate()
+        a.backToRestored()
         waitFor { a.shown() is ViewImageFragment }
         val z = a.shown() as ViewImageFragment
+        assertTrue(z.currentImage!!.imageUrl!!.endsWith("product-101.png"))
         assertEquals(3, z.binding.imageRecycler.adapter!!.itemCount)
         tap(z.binding.imageRecycler, 1)
         assertTrue(z.currentImage!!.imageUrl!!.endsWith("product-101-2.png"))
@@ -85,9 +90,13 @@ class ProductDetailsTest {
 
     @Test
     fun offerIconOpensTheOfferDetails() {
-        val a = launchMain(TALL).get()
-        val d = openDetails(a, 101, "Hydra Serum 30 ml")
+        val c = launchMain(TALL)
+        val d = openDetails(c.get(), 101, "Hydra Serum 30 ml")
         d.binding.ivOfferIcon.performClick()
+        c.get().waitSee("20% off Lumea skincare")
+        // after a rotation the same offer shows
+        val a = c.rotate()
+        a.backToRestored()
         a.waitSee("20% off Lumea skincare")
         a.waitSee("Not combinable with other offers.")
     }

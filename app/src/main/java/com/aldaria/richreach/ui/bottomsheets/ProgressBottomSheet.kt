@@ -92,7 +92,8 @@ class ProgressBottomSheet(var message: String) : BottomSheetDialogFragment() {
             Handler(Looper.myLooper()!!).postDelayed(
                 {
                     // Already closed (close icon, or an earlier timer) leaves nothing to dismiss.
-                    if (isAdded) this.dismiss()
+                    // The app may be in the background by now, with its state saved.
+                    if (isAdded) this.dismissAllowingStateLoss()
                 },
                 1800 /*delay*/
             )
@@ -126,7 +127,7 @@ class ProgressBottomSheet(var message: String) : BottomSheetDialogFragment() {
         // must exist or myLooper()!! throws.
         Handler(Looper.myLooper()!!).postDelayed(
             {
-                if (isAdded) this.dismiss()
+                if (isAdded) this.dismissAllowingStateLoss()
             },
             2500 /*delay*/
         )

@@ -3,6 +3,7 @@ package com.aldaria.richreach.ui.account.myorders
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.R
+import com.aldaria.richreach.common.FormatUtils
 import com.aldaria.richreach.api.shell.models.vhshop.UserAccountSectionResponseModels
 import com.aldaria.richreach.databinding.FragmentTrackOrderBinding
 import com.aldaria.richreach.ui.account.myorders.adapter.AdapterTrackOrderTimeline
@@ -31,12 +33,18 @@ class TrackOrderFragment() : DialogFragment() {
 
     var transaction : UserAccountSectionResponseModels.Transaction?=null;
 
+    // The transaction is kept in the arguments too, so a dialog the system re-creates (after a
+    // rotation or a restore) tracks the same order.
     constructor(transaction: UserAccountSectionResponseModels.Transaction) : this() {
         this.transaction=transaction
+        arguments = bundleOf("transaction" to FormatUtils.getGson().toJson(transaction))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (transaction == null) arguments?.getString("transaction")?.let {
+            transaction = FormatUtils.getGson().fromJson(it, UserAccountSectionResponseModels.Transaction::class.java)
+        }
     }
 
     override fun onCreateView(

@@ -2,6 +2,7 @@ package com.aldaria.richreach.ui.features.blog
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.vhshop.BlogResponseModel
 import com.aldaria.richreach.app.BaseApplication
+import com.aldaria.richreach.common.FormatUtils
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.Logger
 import com.aldaria.richreach.common.glide.GlideImageLoader
@@ -45,13 +47,21 @@ class BlogsFragment() : Hilt_BlogsFragment() {
     /**
      * Only a Page in the first slot is kept, and an empty array throws here. page is lateinit and
      * is read by initViews, getHeader and getBlogPageData, so it must be set before the view is
-     * created.
+     * created. It is kept in the arguments too, so a fragment the system re-creates (after a
+     * rotation or a restore) gets it back.
      */
     constructor(objects: Array<Any>) : this() {
 
         if (objects[0] is ShellModels.Page) {
             this.page = objects[0] as ShellModels.Page
+            arguments = bundleOf("page" to FormatUtils.getGson().toJson(page))
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::page.isInitialized)
+            arguments?.getString("page")?.let { page = FormatUtils.getGson().fromJson(it, ShellModels.Page::class.java) }
     }
 
     /**

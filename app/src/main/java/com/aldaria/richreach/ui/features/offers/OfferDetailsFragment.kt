@@ -1,6 +1,7 @@
 package com.aldaria.richreach.ui.features.offers
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,11 +35,14 @@ class OfferDetailsFragment() : DialogFragment() {
     var offerID = 0
 
     /**
-     * Reads the offer ID from the second element; the first element is not used here.
+     * Reads the offer ID from the second element; the first element is not used here. The ID is
+     * kept in the arguments too, so a dialog the system re-creates (after a rotation or a restore)
+     * shows the same offer.
      */
     constructor(objects: Array<Any?>) : this() {
         if (objects.isNotEmpty()) {
             offerID = objects[1] as Int
+            arguments = bundleOf("offerID" to offerID)
         }
     }
 
@@ -58,6 +62,7 @@ class OfferDetailsFragment() : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { offerID = it.getInt("offerID") }
     }
 
     override fun onCreateView(

@@ -98,6 +98,10 @@ public class SelectDateFragment extends BottomSheetDialogFragment implements Vie
             // The minimum is the current instant, so earlier days are disabled.
             binding.calenderView.setMinDate(calendar.getTimeInMillis());
         }
+        if (callType == AppEnums.SELECT_DATE_RANGE) {
+            // The start calendar is the first day that can be picked.
+            binding.calenderView.setMinDate(calendar.getTimeInMillis());
+        }
 
         binding.header.bottomsheetClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,8 @@
 package com.aldaria.richreach.ui.features.vshop.egiftcard
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.aldaria.richreach.common.FormatUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
@@ -81,6 +83,19 @@ class EGiftCardCreationFragment() : Hilt_EGiftCardCreationFragment() {
         page = data[0] as Page
         callType = data[1] as String
         if (data.size > 2) giftCardCreationModel = data[2] as GiftCardCreationModel
+        // Kept in the arguments too, so a page the system re-creates (after a rotation or a
+        // restore) gets them back.
+        arguments = bundleOf("page" to FormatUtils.getGson().toJson(page), "callType" to callType,
+            "model" to FormatUtils.getGson().toJson(giftCardCreationModel))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::page.isInitialized) arguments?.let {
+            page = FormatUtils.getGson().fromJson(it.getString("page"), Page::class.java)
+            callType = it.getString("callType", "")
+            giftCardCreationModel = FormatUtils.getGson().fromJson(it.getString("model"), GiftCardCreationModel::class.java)
+        }
     }
 
     override fun layoutId(): Int = binding.root.id

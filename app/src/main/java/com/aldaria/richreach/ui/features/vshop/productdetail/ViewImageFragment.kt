@@ -2,6 +2,7 @@ package com.aldaria.richreach.ui.features.vshop.productdetail
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import com.aldaria.richreach.common.FormatUtils
 import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.databinding.FragmentViewImageBinding
@@ -37,6 +39,9 @@ class ViewImageFragment() : Hilt_ViewImageFragment() {
             this.currentImage = image
             this.product = args[2] as PageResponseModels.ProductMaster
             imageList = product.getProductImages
+            // Kept in the arguments too, so a screen the system re-creates (after a rotation or a
+            // restore) shows the same product and image.
+            arguments = bundleOf("product" to FormatUtils.getGson().toJson(product), "image" to imageList.indexOf(image))
         }
     }
 
@@ -52,6 +57,12 @@ class ViewImageFragment() : Hilt_ViewImageFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (image == null) arguments?.let {
+            product = FormatUtils.getGson().fromJson(it.getString("product"), PageResponseModels.ProductMaster::class.java)
+            imageList = product.getProductImages
+            image = imageList.getOrNull(it.getInt("image"))
+            currentImage = image
+        }
     }
 
     override fun onCreateView(

@@ -23,6 +23,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PackagesBottomsheet(val iClickListeners: IListeners.IClickListeners) :
     BottomSheetDialogFragment() {
 
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's listener is gone then, so onCreate closes the sheet.
+    constructor() : this(object : IListeners.IClickListeners() {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     val mainViewModel: MainViewModel by activityViewModels()
     val cartViewModel: CartViewModel by activityViewModels()
     lateinit var binding: BottomSheetPackagesBinding

@@ -34,6 +34,16 @@ import com.paypal.checkout.order.Order
 import com.paypal.checkout.order.PurchaseUnit
 
 class BottomsheetPaymentMethods(val paymentInfo: PaymentModel) : BottomSheetDialogFragment() {
+
+    // The system re-creates a shown sheet through this constructor after a rotation or a restore.
+    // The caller's payment and listener are gone then, so onCreate closes the sheet.
+    constructor() : this(PaymentModel())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomSheetPaymentmethodsBinding
     val mainViewModel : MainViewModel by activityViewModels()
     val cartViewModel : CartViewModel by activityViewModels()
@@ -160,11 +170,11 @@ class BottomsheetPaymentMethods(val paymentInfo: PaymentModel) : BottomSheetDial
                 if (it.isLoading()) {
 
                 } else if (it.isError()) {
-
+                    listeners.onPaymentFailed(it.errorMessage, it)
                 } else {
                     try {
-                        // A response of any other type throws here and is caught below, so the
-                        // sheet stays open with nothing opened.
+                        // A response of any other type throws here and is caught below, where the
+                        // listener hears of the failure.
                         val resp = it.response as JCCResponseModel
                         // The webview opens only when an order id came back; an empty id leaves
                         // the sheet open and nothing else happens.
@@ -182,7 +192,7 @@ class BottomsheetPaymentMethods(val paymentInfo: PaymentModel) : BottomSheetDial
                         }
 
                     } catch (e: Exception) {
-
+                        listeners.onPaymentFailed(e.toString(), e)
                     }
 
 

@@ -120,7 +120,7 @@ class JccWebviewFragment() : Fragment() {
             }
 
             try {
-                // A response of any other type throws here and is swallowed, so no callback fires.
+                // A response of any other type throws here, and the screen closes as on an error.
                 val model = data.response as JCCPaymentStatusModel
 
                 if (model.isPaymentSuccessfull()) {
@@ -134,6 +134,8 @@ class JccWebviewFragment() : Fragment() {
                 }
 
             } catch (e: Exception) {
+                binding.progressLayout.root.gone()
+                mainViewModel.backPressed()
             }
         }
 

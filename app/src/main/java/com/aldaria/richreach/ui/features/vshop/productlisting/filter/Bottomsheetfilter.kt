@@ -174,14 +174,14 @@ class Bottomsheetfilter : BottomSheetDialogFragment {
 
         filterResponseModel?.let { model ->
 
-            if (model.data?.category?.isNotEmpty()!!) {
+            if (model.data?.category?.isNotEmpty() == true) {
                 categoryList = model.data?.category!!
                 if (categoryList.size > 0) {
                     binding.category.root.show()
                 }
             }
 
-            if (model.data?.brands?.isNotEmpty()!!) {
+            if (model.data?.brands?.isNotEmpty() == true) {
                 brandList = model.data?.brands!!
                 if (brandList.size > 0) {
                     binding.brand.root.show()
