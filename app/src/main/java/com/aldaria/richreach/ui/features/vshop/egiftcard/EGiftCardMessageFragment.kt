@@ -1,8 +1,6 @@
 package com.aldaria.richreach.ui.features.vshop.egiftcard
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
-import com.aldaria.richreach.common.FormatUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,18 +59,13 @@ class EGiftCardMessageFragment() : Hilt_EGiftCardMessageFragment() {
         if (objects.size > 2) {
             giftCardCreationModel = objects[2] as GiftCardCreationModel
         }
-        // Kept in the arguments too, so a page the system re-creates (after a rotation or a
-        // restore) gets them back.
-        arguments = bundleOf("page" to FormatUtils.getGson().toJson(page), "callType" to callType,
-            "model" to FormatUtils.getGson().toJson(giftCardCreationModel))
+        arguments = giftCardPageArguments(page, callType, giftCardCreationModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!::page.isInitialized) arguments?.let {
-            page = FormatUtils.getGson().fromJson(it.getString("page"), ShellModels.Page::class.java)
-            callType = it.getString("callType", "")
-            giftCardCreationModel = FormatUtils.getGson().fromJson(it.getString("model"), GiftCardCreationModel::class.java)
+        if (!::page.isInitialized) arguments?.giftCardPage()?.let { (p, c, m) ->
+            page = p; callType = c; giftCardCreationModel = m
         }
     }
 
